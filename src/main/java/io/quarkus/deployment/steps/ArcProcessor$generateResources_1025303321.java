@@ -1,0 +1,24 @@
+package io.quarkus.deployment.steps;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class ArcProcessor$generateResources_1025303321 implements io.quarkus.runtime.StartupTask { 
+
+    public void deploy(io.quarkus.runtime.StartupContext context) {context.setCurrentBuildStepName("ArcProcessor.generateResources"); deploy_0(context, new Object[4]);}
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] state) {
+        // initialise recorders
+        state[0] = new io.quarkus.arc.runtime.ArcRecorder();
+
+        Object val0 = context.getValue("io.quarkus.runtime.ShutdownContext");
+        context.putValue("proxykey96", ((io.quarkus.arc.runtime.ArcRecorder)state[0]).getContainer((io.quarkus.runtime.ShutdownContext)val0));
+        state[2] = new ArrayList(1);
+        Object val1 = context.getValue("proxykey86");
+        ((Collection)((List)state[2])).add(val1);
+        state[3] = ((List)state[2]);
+        Object val2 = context.getValue("proxykey96");
+        Object val3 = ((List)state[3]);
+        context.putValue("proxykey98", ((io.quarkus.arc.runtime.ArcRecorder)state[0]).initBeanContainer(((io.quarkus.arc.ArcContainer)val2), ((List)val3)));
+    }
+}

@@ -1,0 +1,44 @@
+package org.bravotia.vehiclerouting.service.region;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.impl.ClientProxies;
+
+import java.util.List;
+
+public class RegionService_ClientProxy extends RegionService implements ClientProxy {
+   private final RegionService_Bean bean;
+   private final InjectableContext context;
+
+   public RegionService_ClientProxy(RegionService_Bean bean) {
+      this.bean = bean;
+      this.context = Arc.container().getActiveContext(bean.getScope());
+   }
+
+   public InjectableBean arc_bean() {
+      return this.bean;
+   }
+
+   public Object arc_contextualInstance() {
+      return this.arc$delegate();
+   }
+
+   private RegionService arc$delegate() {
+      RegionService_Bean bean = this.bean;
+      return (RegionService)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+   }
+
+   public BoundingBox boundingBox() {
+      return (BoundingBox)(this.bean != null ? this.arc$delegate().boundingBox() : super.boundingBox());
+   }
+
+   public String toString() {
+      return (String)(this.bean != null ? this.arc$delegate().toString() : super.toString());
+   }
+
+   public List<String> countryCodes() {
+      return this.bean != null ? this.arc$delegate().countryCodes() : super.countryCodes();
+   }
+}

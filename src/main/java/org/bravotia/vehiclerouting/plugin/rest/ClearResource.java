@@ -1,0 +1,30 @@
+package org.bravotia.vehiclerouting.plugin.rest;
+
+import javax.inject.Inject;
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+
+import org.bravotia.vehiclerouting.service.location.LocationService;
+import org.bravotia.vehiclerouting.service.vehicle.VehicleService;
+
+@Path("api/clear")
+public class ClearResource {
+
+    private final LocationService locationService;
+    private final VehicleService vehicleService;
+
+    @Inject
+    public ClearResource(LocationService locationService, VehicleService vehicleService) {
+        this.locationService = locationService;
+        this.vehicleService = vehicleService;
+    }
+
+    /**
+     * Removes all locations and vehicles.
+     */
+    @POST
+    public void clear() {
+        vehicleService.removeAll();
+        locationService.removeAll();
+    }
+}

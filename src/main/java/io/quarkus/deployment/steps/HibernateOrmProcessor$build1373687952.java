@@ -2,12 +2,12 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition;
-import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized;
-import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Substitution;
+import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition;
+import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition;
 import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner;
-import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl;
+import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder;
+import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -25,7 +25,7 @@ import javax.persistence.SharedCacheMode;
 import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.MultiTenancyStrategy;
-import org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization;
+import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 public class HibernateOrmProcessor$build1373687952 implements StartupTask {
@@ -59,7 +59,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // initialize instances
         instances[12] = new ArrayList<QuarkusPersistenceUnitDefinition>(1);
         // initialize instances
-        instances[9] = new QuarkusPersistenceUnitDefinition$Serialized();
+        instances[9] = new QuarkusPersistenceUnitDefinition.Serialized();
         // initialize instances
         instances[4] = new Properties();
         Properties properties = (Properties) instances[4];
@@ -104,7 +104,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         managedClassNames.add("io.quarkus.hibernate.orm.panache.PanacheEntity");
         instances[8] = managedClassNames;
         // calling method
-        QuarkusPersistenceUnitDefinition$Serialized serialized = (QuarkusPersistenceUnitDefinition$Serialized) instances[9];
+        QuarkusPersistenceUnitDefinition.Serialized serialized = (QuarkusPersistenceUnitDefinition.Serialized) instances[9];
         String puName = (String) "<default>";
         serialized.setPuName(puName);
         PersistenceUnitTransactionType transactionType = (PersistenceUnitTransactionType) PersistenceUnitTransactionType
@@ -129,7 +129,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         serialized.setXmlMappingBindings(Collections.emptyList());
         instances[10] = serialized;
         // initialize instances
-        instances[11] = new QuarkusPersistenceUnitDefinition$Substitution().deserialize((QuarkusPersistenceUnitDefinition$Serialized) instances[10]);
+        instances[11] = new QuarkusPersistenceUnitDefinition.Substitution().deserialize((QuarkusPersistenceUnitDefinition.Serialized) instances[10]);
         // calling method
         List definitions = (List) instances[12];
         QuarkusPersistenceUnitDefinition definition = (QuarkusPersistenceUnitDefinition) instances[11];
@@ -140,33 +140,33 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // initialize instances
         instances[20] = new HashSet();
         // initialize instances
-        instances[14] = new QuarkusScanner$ClassDescriptorImpl();
-        QuarkusScanner$ClassDescriptorImpl distanceDescriptor = (QuarkusScanner$ClassDescriptorImpl) instances[14];
+        instances[14] = new QuarkusScanner.ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl distanceDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[14];
         distanceDescriptor.setCategorization(
-                (ClassDescriptor$Categorization) ClassDescriptor$Categorization.valueOf("MODEL"));
+                (ClassDescriptor.Categorization) ClassDescriptor.Categorization.valueOf("MODEL"));
         distanceDescriptor.setName("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity");
         instances[15] = distanceDescriptor;
         // initialize instances
-        instances[16] = new QuarkusScanner$ClassDescriptorImpl();
-        QuarkusScanner$ClassDescriptorImpl locationDescriptor = (QuarkusScanner$ClassDescriptorImpl) instances[16];
+        instances[16] = new QuarkusScanner.ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl locationDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[16];
         locationDescriptor.setCategorization(
-                (ClassDescriptor$Categorization) ClassDescriptor$Categorization.valueOf("MODEL"));
+                (ClassDescriptor.Categorization) ClassDescriptor.Categorization.valueOf("MODEL"));
         locationDescriptor.setName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity");
         instances[17] = locationDescriptor;
         // initialize instances
-        instances[18] = new QuarkusScanner$ClassDescriptorImpl();
-        QuarkusScanner$ClassDescriptorImpl vehicleDescriptor = (QuarkusScanner$ClassDescriptorImpl) instances[18];
+        instances[18] = new QuarkusScanner.ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl vehicleDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[18];
         vehicleDescriptor.setCategorization(
-                (ClassDescriptor$Categorization) ClassDescriptor$Categorization.valueOf("MODEL"));
+                (ClassDescriptor.Categorization) ClassDescriptor.Categorization.valueOf("MODEL"));
         vehicleDescriptor.setName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity");
         instances[19] = vehicleDescriptor;
         // calling method
         HashSet classDescriptors = (HashSet) instances[20];
-        QuarkusScanner$ClassDescriptorImpl firstDescriptor = (QuarkusScanner$ClassDescriptorImpl) instances[15];
+        QuarkusScanner.ClassDescriptorImpl firstDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[15];
         classDescriptors.add(firstDescriptor);
-        QuarkusScanner$ClassDescriptorImpl secondDescriptor = (QuarkusScanner$ClassDescriptorImpl) instances[17];
+        QuarkusScanner.ClassDescriptorImpl secondDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[17];
         classDescriptors.add(secondDescriptor);
-        QuarkusScanner$ClassDescriptorImpl thirdDescriptor = (QuarkusScanner$ClassDescriptorImpl) instances[19];
+        QuarkusScanner.ClassDescriptorImpl thirdDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[19];
         classDescriptors.add(thirdDescriptor);
         instances[21] = classDescriptors;
         // initialize instances
@@ -188,84 +188,84 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // initialize instances
         instances[52] = new HashMap();
         // initialize instances
-        instances[30] = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        instances[30] = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // initialize instances
         instances[28] = new TreeSet();
         TreeSet distanceInterfaces = (TreeSet) instances[28];
         distanceInterfaces.add("org.hibernate.proxy.HibernateProxy");
         instances[29] = distanceInterfaces;
         // calling method
-        PreGeneratedProxies$ProxyClassDetailsHolder distanceHolder = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[30];
+        PreGeneratedProxies.ProxyClassDetailsHolder distanceHolder = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[30];
         TreeSet distanceHolderInterfaces = (TreeSet) instances[29];
         distanceHolder.setProxyInterfaces(distanceHolderInterfaces);
         String distanceProxyName = "org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$X87Cf335";
         distanceHolder.setClassName(distanceProxyName);
         instances[31] = distanceHolder;
         // initialize instances
-        instances[34] = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        instances[34] = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // initialize instances
         instances[32] = new TreeSet();
         TreeSet locationInterfaces = (TreeSet) instances[32];
         locationInterfaces.add("org.hibernate.proxy.HibernateProxy");
         instances[33] = locationInterfaces;
         // calling method
-        PreGeneratedProxies$ProxyClassDetailsHolder locationHolder = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[34];
+        PreGeneratedProxies.ProxyClassDetailsHolder locationHolder = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[34];
         TreeSet locationHolderInterfaces = (TreeSet) instances[33];
         locationHolder.setProxyInterfaces(locationHolderInterfaces);
         String locationProxyName = "org.bravotia.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$ZRI3meO3";
         locationHolder.setClassName(locationProxyName);
         instances[35] = locationHolder;
         // initialize instances
-        instances[38] = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        instances[38] = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // initialize instances
         instances[36] = new TreeSet();
         TreeSet vehicleInterfaces = (TreeSet) instances[36];
         vehicleInterfaces.add("org.hibernate.proxy.HibernateProxy");
         instances[37] = vehicleInterfaces;
         // calling method
-        PreGeneratedProxies$ProxyClassDetailsHolder vehicleHolder = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[38];
+        PreGeneratedProxies.ProxyClassDetailsHolder vehicleHolder = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[38];
         TreeSet vehicleHolderInterfaces = (TreeSet) instances[37];
         vehicleHolder.setProxyInterfaces(vehicleHolderInterfaces);
         String vehicleProxyName = "org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$StXd76Kw";
         vehicleHolder.setClassName(vehicleProxyName);
         instances[39] = vehicleHolder;
         // initialize instances
-        instances[42] = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        instances[42] = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // initialize instances
         instances[40] = new TreeSet();
         TreeSet distanceKeyInterfaces = (TreeSet) instances[40];
         distanceKeyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         instances[41] = distanceKeyInterfaces;
         // calling method
-        PreGeneratedProxies$ProxyClassDetailsHolder distanceKeyHolder = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[42];
+        PreGeneratedProxies.ProxyClassDetailsHolder distanceKeyHolder = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[42];
         TreeSet distanceKeyHolderInterfaces = (TreeSet) instances[41];
         distanceKeyHolder.setProxyInterfaces(distanceKeyHolderInterfaces);
         String distanceKeyProxyName = "org.bravotia.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$ujWmxJrs";
         distanceKeyHolder.setClassName(distanceKeyProxyName);
         instances[43] = distanceKeyHolder;
         // initialize instances
-        instances[46] = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        instances[46] = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // initialize instances
         instances[44] = new TreeSet();
         TreeSet entityBaseInterfaces = (TreeSet) instances[44];
         entityBaseInterfaces.add("org.hibernate.proxy.HibernateProxy");
         instances[45] = entityBaseInterfaces;
         // calling method
-        PreGeneratedProxies$ProxyClassDetailsHolder entityBaseHolder = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[46];
+        PreGeneratedProxies.ProxyClassDetailsHolder entityBaseHolder = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[46];
         TreeSet entityBaseHolderInterfaces = (TreeSet) instances[45];
         entityBaseHolder.setProxyInterfaces(entityBaseHolderInterfaces);
         String entityBaseProxyName = "io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$yO6Na0yO";
         entityBaseHolder.setClassName(entityBaseProxyName);
         instances[47] = entityBaseHolder;
         // initialize instances
-        instances[50] = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        instances[50] = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // initialize instances
         instances[48] = new TreeSet();
         TreeSet entityInterfaces = (TreeSet) instances[48];
         entityInterfaces.add("org.hibernate.proxy.HibernateProxy");
         instances[49] = entityInterfaces;
         // calling method
-        PreGeneratedProxies$ProxyClassDetailsHolder entityHolder = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[50];
+        PreGeneratedProxies.ProxyClassDetailsHolder entityHolder = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[50];
         TreeSet entityHolderInterfaces = (TreeSet) instances[49];
         entityHolder.setProxyInterfaces(entityHolderInterfaces);
         String entityProxyName = "io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$NKqx9NH3";
@@ -273,22 +273,22 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         instances[51] = entityHolder;
         // calling method
         HashMap proxyMap = (HashMap) instances[52];
-        PreGeneratedProxies$ProxyClassDetailsHolder distanceEntry = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[31];
+        PreGeneratedProxies.ProxyClassDetailsHolder distanceEntry = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[31];
         proxyMap.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity",
                 distanceEntry);
-        PreGeneratedProxies$ProxyClassDetailsHolder locationEntry = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[35];
+        PreGeneratedProxies.ProxyClassDetailsHolder locationEntry = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[35];
         proxyMap.put("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity",
                 locationEntry);
-        PreGeneratedProxies$ProxyClassDetailsHolder vehicleEntry = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[39];
+        PreGeneratedProxies.ProxyClassDetailsHolder vehicleEntry = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[39];
         proxyMap.put("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity",
                 vehicleEntry);
-        PreGeneratedProxies$ProxyClassDetailsHolder distanceKeyEntry = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[43];
+        PreGeneratedProxies.ProxyClassDetailsHolder distanceKeyEntry = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[43];
         proxyMap.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceKey",
                 distanceKeyEntry);
-        PreGeneratedProxies$ProxyClassDetailsHolder entityBaseEntry = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[47];
+        PreGeneratedProxies.ProxyClassDetailsHolder entityBaseEntry = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[47];
         proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase",
                 entityBaseEntry);
-        PreGeneratedProxies$ProxyClassDetailsHolder entityEntry = (PreGeneratedProxies$ProxyClassDetailsHolder) instances[51];
+        PreGeneratedProxies.ProxyClassDetailsHolder entityEntry = (PreGeneratedProxies.ProxyClassDetailsHolder) instances[51];
         proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntity",
                 entityEntry);
         instances[53] = proxyMap;

@@ -2,7 +2,7 @@ package org.optaplanner.quarkus.bean;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.CurrentInjectionPointProvider;
@@ -95,9 +95,9 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_0b7f230
         return "0867c71aaaa2f1fbea77debc5f4df458c30b4633";
     }
 
-    public InjectableBean$Kind getKind()
+    public InjectableBean.Kind getKind()
     {
-        return InjectableBean$Kind.PRODUCER_METHOD;
+        return InjectableBean.Kind.PRODUCER_METHOD;
     }
 
     public SolverFactory create(CreationalContext creationalContext)

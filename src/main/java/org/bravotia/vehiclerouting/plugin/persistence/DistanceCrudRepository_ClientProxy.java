@@ -56,7 +56,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+    public Optional findByIdOptional(DistanceKey id, LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findByIdOptional(id, lockModeType);
         } else {
@@ -88,7 +88,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public boolean isPersistent(Object entity) {
+    public boolean isPersistent(DistanceEntity entity) {
         if (bean != null) {
             return delegate().isPersistent(entity);
         } else {
@@ -144,7 +144,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public Optional findByIdOptional(Object id) {
+    public Optional findByIdOptional(DistanceKey id) {
         if (bean != null) {
             return delegate().findByIdOptional(id);
         } else {
@@ -184,7 +184,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public void delete(Object entity) {
+    public void delete(DistanceEntity entity) {
         if (bean != null) {
             delegate().delete(entity);
         } else {
@@ -200,7 +200,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public void persist(Object firstEntity, Object[] entities) {
+    public void persist(DistanceEntity firstEntity, DistanceEntity[] entities) {
         if (bean != null) {
             delegate().persist(firstEntity, entities);
         } else {
@@ -224,7 +224,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public Object findById(Object id, LockModeType lockModeType) {
+    public DistanceEntity findById(DistanceKey id, LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findById(id, lockModeType);
         } else {
@@ -240,7 +240,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public Object findById(Object id) {
+    public DistanceEntity findById(DistanceKey id) {
         if (bean != null) {
             return delegate().findById(id);
         } else {
@@ -264,7 +264,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public void persist(Object entity) {
+    public void persist(DistanceEntity entity) {
         if (bean != null) {
             delegate().persist(entity);
         } else {
@@ -336,7 +336,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public void persistAndFlush(Object entity) {
+    public void persistAndFlush(DistanceEntity entity) {
         if (bean != null) {
             delegate().persistAndFlush(entity);
         } else {
@@ -424,7 +424,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
         }
     }
 
-    public boolean deleteById(Object id) {
+    public boolean deleteById(DistanceKey id) {
         if (bean != null) {
             return delegate().deleteById(id);
         } else {

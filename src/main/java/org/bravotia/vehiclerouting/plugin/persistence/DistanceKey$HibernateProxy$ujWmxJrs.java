@@ -5,12 +5,12 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration;
+import org.hibernate.proxy.ProxyConfiguration;
 
 public class DistanceKey$HibernateProxy$ujWmxJrs extends DistanceKey implements HibernateProxy,
         ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method toStringMethod = toStringMethod();
     private static final Method hashCodeMethod = hashCodeMethod();
     private static final Method getHibernateLazyInitializerMethod = getHibernateLazyInitializerMethod();
@@ -103,46 +103,46 @@ public class DistanceKey$HibernateProxy$ujWmxJrs extends DistanceKey implements 
     }
 
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public boolean equals(Object o) {
-        return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { o }, false, $$_hibernate_interceptor);
+        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { o }, false, $$_hibernate_interceptor);
     }
 
     public int hashCode() {
-        return (int) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
     }
 
     Long getFromId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getFromIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getFromIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     void setFromId(Long fromId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setFromIdMethod, new Object[] { fromId }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setFromIdMethod, new Object[] { fromId }, null, $$_hibernate_interceptor);
     }
 
     Long getToId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getToIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getToIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     void setToId(Long toId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setToIdMethod, new Object[] { toId }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setToIdMethod, new Object[] { toId }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return (Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 

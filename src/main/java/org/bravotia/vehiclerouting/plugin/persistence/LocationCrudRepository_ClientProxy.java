@@ -64,7 +64,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+    public Optional findByIdOptional(Long id, LockModeType lockModeType) {
         if (bean != null) {
             return arc$delegate().findByIdOptional(id, lockModeType);
         } else {
@@ -100,7 +100,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public boolean isPersistent(Object entity) {
+    public boolean isPersistent(LocationEntity entity) {
         if (bean != null) {
             return arc$delegate().isPersistent(entity);
         } else {
@@ -163,7 +163,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public Optional findByIdOptional(Object id) {
+    public Optional findByIdOptional(Long id) {
         if (bean != null) {
             return arc$delegate().findByIdOptional(id);
         } else {
@@ -208,7 +208,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public void delete(Object entity) {
+    public void delete(LocationEntity entity) {
         if (bean != null) {
             arc$delegate().delete(entity);
         } else {
@@ -226,7 +226,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public void persist(Object entity, Object... entities) {
+    public void persist(LocationEntity entity, LocationEntity... entities) {
         if (bean != null) {
             arc$delegate().persist(entity, entities);
         } else {
@@ -253,7 +253,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public Object findById(Object id, LockModeType lockModeType) {
+    public LocationEntity findById(Long id, LockModeType lockModeType) {
         if (bean != null) {
             return arc$delegate().findById(id, lockModeType);
         } else {
@@ -271,7 +271,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public Object findById(Object id) {
+    public LocationEntity findById(Long id) {
         if (bean != null) {
             return arc$delegate().findById(id);
         } else {
@@ -298,7 +298,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public void persist(Object entity) {
+    public void persist(LocationEntity entity) {
         if (bean != null) {
             arc$delegate().persist(entity);
         } else {
@@ -379,7 +379,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public void persistAndFlush(Object entity) {
+    public void persistAndFlush(LocationEntity entity) {
         if (bean != null) {
             arc$delegate().persistAndFlush(entity);
         } else {
@@ -469,7 +469,7 @@ public class LocationCrudRepository_ClientProxy extends org.bravotia.vehiclerout
     }
 
     @Override
-    public boolean deleteById(Object id) {
+    public boolean deleteById(Long id) {
         if (bean != null) {
             return arc$delegate().deleteById(id);
         } else {

@@ -49,7 +49,7 @@ public class VehicleCrudRepository_ClientProxy
     return this.bean != null ? this.arc$delegate().update(query, params) : super.update(query, params);
   }
 
-  public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+  public Optional findByIdOptional(Long id, LockModeType lockModeType) {
     return this.bean != null ? this.arc$delegate().findByIdOptional(id, lockModeType) : super.findByIdOptional(id, lockModeType);
   }
 
@@ -65,7 +65,7 @@ public class VehicleCrudRepository_ClientProxy
     return this.bean != null ? this.arc$delegate().list(query, sort, params) : super.list(query, sort, params);
   }
 
-  public boolean isPersistent(Object entity) {
+  public boolean isPersistent(VehicleEntity entity) {
     return this.bean != null ? this.arc$delegate().isPersistent(entity) : super.isPersistent(entity);
   }
 
@@ -93,7 +93,7 @@ public class VehicleCrudRepository_ClientProxy
     return this.bean != null ? this.arc$delegate().list(query, params) : super.list(query, params);
   }
 
-  public Optional findByIdOptional(Object id) {
+  public Optional findByIdOptional(Long id) {
     return this.bean != null ? this.arc$delegate().findByIdOptional(id) : super.findByIdOptional(id);
   }
 
@@ -113,7 +113,7 @@ public class VehicleCrudRepository_ClientProxy
     return this.bean != null ? this.arc$delegate().find(query, params) : super.find(query, params);
   }
 
-  public void delete(Object entity) {
+  public void delete(VehicleEntity entity) {
     if (this.bean != null) {
       this.arc$delegate().delete(entity);
     } else {
@@ -125,7 +125,7 @@ public class VehicleCrudRepository_ClientProxy
     return this.bean != null ? this.arc$delegate().stream(query, sort, params) : super.stream(query, sort, params);
   }
 
-  public void persist(Object entity, Object[] entities) {
+  public void persist(VehicleEntity entity, VehicleEntity[] entities) {
     if (this.bean != null) {
       this.arc$delegate().persist(entity, entities);
     } else {
@@ -145,7 +145,7 @@ public class VehicleCrudRepository_ClientProxy
     }
   }
 
-  public Object findById(Object id, LockModeType lockModeType) {
+  public VehicleEntity findById(Long id, LockModeType lockModeType) {
     return this.bean != null ? this.arc$delegate().findById(id, lockModeType) : super.findById(id, lockModeType);
   }
 
@@ -153,7 +153,7 @@ public class VehicleCrudRepository_ClientProxy
     return this.bean != null ? this.arc$delegate().toString() : super.toString();
   }
 
-  public Object findById(Object id) {
+  public VehicleEntity findById(Long id) {
     return this.bean != null ? this.arc$delegate().findById(id) : super.findById(id);
   }
 
@@ -169,7 +169,7 @@ public class VehicleCrudRepository_ClientProxy
     }
   }
 
-  public void persist(Object entity) {
+  public void persist(VehicleEntity entity) {
     if (this.bean != null) {
       this.arc$delegate().persist(entity);
     } else {
@@ -209,7 +209,7 @@ public class VehicleCrudRepository_ClientProxy
     return this.bean != null ? this.arc$delegate().find(query, sort, params) : super.find(query, sort, params);
   }
 
-  public void persistAndFlush(Object entity) {
+  public void persistAndFlush(VehicleEntity entity) {
     if (this.bean != null) {
       this.arc$delegate().persistAndFlush(entity);
     } else {
@@ -257,7 +257,7 @@ public class VehicleCrudRepository_ClientProxy
     return this.bean != null ? this.arc$delegate().delete(query, params) : super.delete(query, params);
   }
 
-  public boolean deleteById(Object id) {
+  public boolean deleteById(Long id) {
     return this.bean != null ? this.arc$delegate().deleteById(id) : super.deleteById(id);
   }
 

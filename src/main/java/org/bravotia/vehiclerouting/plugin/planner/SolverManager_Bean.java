@@ -18,8 +18,8 @@ import java.util.function.Supplier;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Event;
-import javax.enterprise.inject.Any$Literal;
-import javax.enterprise.inject.Default$Literal;
+import javax.enterprise.inject.Any;
+import javax.enterprise.inject.Default;
 
 import org.optaplanner.core.api.solver.Solver;
 
@@ -123,7 +123,7 @@ public class SolverManager_Bean implements InjectableBean, Supplier
 
       Set eventQualifiers = new HashSet();
       // @Default
-      ((Set) eventQualifiers).add(Default$Literal.INSTANCE);
+      ((Set) eventQualifiers).add(Default.Literal.INSTANCE);
 
       Class eventClass = null;
       // type = javax.enterprise.event.Event
@@ -171,8 +171,8 @@ public class SolverManager_Bean implements InjectableBean, Supplier
 
       this.types = Sets.of(listenerType, eventListenerClass, objectClass, solverManagerClass);
 
-      this.qualifiers = Sets.of(Default$Literal.INSTANCE,
-          Any$Literal.INSTANCE);
+      this.qualifiers = Sets.of(Default.Literal.INSTANCE,
+          Any.Literal.INSTANCE);
     }
     catch (Throwable undeclared)
     {

@@ -2,7 +2,7 @@ package org.bravotia.vehiclerouting.service.region;
 
 import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
@@ -50,8 +50,8 @@ public class RegionProperties_6a3d61f6b149fa978398f6776c0e37ce65433838_Synthetic
       throw (T)thrown;
    }
 
-   public InjectableBean$Kind getKind() {
-      return InjectableBean$Kind.SYNTHETIC;
+   public InjectableBean.Kind getKind() {
+      return InjectableBean.Kind.SYNTHETIC;
    }
 
    public Set getTypes() {

@@ -16,7 +16,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Event;
-import javax.enterprise.inject.Default$Literal;
+import javax.enterprise.inject.Default;
 
 import org.bravotia.vehiclerouting.service.location.LocationRepository;
 import org.bravotia.vehiclerouting.service.vehicle.VehicleRepository;
@@ -56,7 +56,7 @@ public class RouteListener_Bean
             this.injectProviderSupplier2 = injectProviderSupplier2;
             this.injectProviderSupplier3 = injectProviderSupplier3;
             Set obs = new HashSet();
-            obs.add(Default$Literal.INSTANCE);
+            obs.add(Default.Literal.INSTANCE);
             this.injectProviderSupplier4 = new FixedValueSupplier(
                     new EventProvider(
                             new ParameterizedTypeImpl(

@@ -2,7 +2,7 @@ package org.optaplanner.core.config.solver;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 import io.quarkus.arc.runtime.ArcRecorder;
@@ -57,9 +57,9 @@ public class SolverConfig_e10e036ad6fc6aea9b628ab5772606a0bf2ad20e_Synthetic_Bea
         return "e10e036ad6fc6aea9b628ab5772606a0bf2ad20e";
     }
 
-    public InjectableBean$Kind getKind()
+    public InjectableBean.Kind getKind()
     {
-        return InjectableBean$Kind.SYNTHETIC;
+        return InjectableBean.Kind.SYNTHETIC;
     }
 
     public SolverConfig create(CreationalContext creationalContext)

@@ -131,10 +131,6 @@ public class SessionFactory_12eda9c48804599c3f7735587b95a719257e2891_Synthetic_C
       ((EntityManagerFactory) this.arc$delegate()).addNamedEntityGraph(graphName, entityGraph);
    }
 
-   public javax.persistence.Cache getCache_2() {
-      return this.arc$delegate().getCache_2();
-   }
-
    public EntityManager createEntityManager(SynchronizationType synchronizationType, Map map) {
       return ((EntityManagerFactory) this.arc$delegate()).createEntityManager(synchronizationType, map);
    }
@@ -183,7 +179,7 @@ public class SessionFactory_12eda9c48804599c3f7735587b95a719257e2891_Synthetic_C
       return this.arc$delegate().openSession();
    }
 
-   public <T> List<EntityGraph<?>> findEntityGraphsByType(Class<T> entityClass) {
+   public <T> List<EntityGraph<? super T>> findEntityGraphsByType(Class<T> entityClass) {
       return ((HibernateEntityManagerFactory) this.arc$delegate()).findEntityGraphsByType(entityClass);
    }
 

@@ -97,7 +97,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return ((EntityManager) delegate()).getEntityManagerFactory();
     }
 
-    public Query createQuery(java.lang.String queryString) {
+    public org.hibernate.query.Query createQuery(java.lang.String queryString) {
         return ((SharedSessionContract) delegate()).createQuery(queryString);
     }
 
@@ -147,12 +147,12 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public javax.persistence.Query createQuery(CriteriaDelete deleteQuery) {
+    public org.hibernate.query.Query createQuery(CriteriaDelete deleteQuery) {
         return delegate().createQuery(deleteQuery);
     }
 
     @Override
-    public TypedQuery createQuery(CriteriaQuery criteriaQuery) {
+    public <T> org.hibernate.query.Query<T> createQuery(CriteriaQuery<T> criteriaQuery) {
         return delegate().createQuery(criteriaQuery);
     }
 
@@ -188,7 +188,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return (T) ((EntityManager) delegate()).find(entityClass, primaryKey, lockMode);
     }
 
-    public Query getNamedQuery(java.lang.String queryName) {
+    public org.hibernate.query.Query getNamedQuery(java.lang.String queryName) {
         return ((SharedSessionContract) delegate()).getNamedQuery(queryName);
     }
 
@@ -210,7 +210,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public EntityGraph createEntityGraph(java.lang.Class rootType) {
+    public <T> RootGraph<T> createEntityGraph(java.lang.Class<T> rootType) {
         return delegate().createEntityGraph(rootType);
     }
 
@@ -238,9 +238,8 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return delegate().sessionWithOptions();
     }
 
-    @Override
     public <T> RootGraph<T> createEntityGraph_2(java.lang.Class<T> rootType) {
-        return delegate().createEntityGraph_2(rootType);
+        return delegate().createEntityGraph(rootType);
     }
 
     @Override
@@ -267,7 +266,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public TypedQuery createQuery(java.lang.String queryString, java.lang.Class resultClass) {
+    public <T> org.hibernate.query.Query<T> createQuery(java.lang.String queryString, java.lang.Class<T> resultClass) {
         return delegate().createQuery(queryString, resultClass);
     }
 
@@ -280,7 +279,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return delegate().isFetchProfileEnabled(name);
     }
 
-    public <R> NativeQuery<R> createNativeQuery(java.lang.String sqlString, java.lang.Class<R> resultClass) {
+    public NativeQuery createNativeQuery(java.lang.String sqlString, java.lang.Class resultClass) {
         return ((QueryProducer) delegate()).createNativeQuery(sqlString, resultClass);
     }
 
@@ -293,9 +292,8 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return delegate().getHibernateFlushMode();
     }
 
-    @Override
     public <T> org.hibernate.query.Query<T> createQuery_2(CriteriaQuery<T> criteriaQuery) {
-        return delegate().createQuery_2(criteriaQuery);
+        return delegate().createQuery(criteriaQuery);
     }
 
     @Override
@@ -344,7 +342,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public <T> List<EntityGraph<?>> getEntityGraphs(java.lang.Class<T> entityClass) {
+    public <T> List<EntityGraph<? super T>> getEntityGraphs(java.lang.Class<T> entityClass) {
         return delegate().getEntityGraphs(entityClass);
     }
 
@@ -368,7 +366,7 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public SQLQuery createSQLQuery(java.lang.String queryString) {
+    public NativeQuery createSQLQuery(java.lang.String queryString) {
         return delegate().createSQLQuery(queryString);
     }
 
@@ -385,9 +383,8 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return ((QueryProducer) delegate()).getNamedSQLQuery(name);
     }
 
-    @Override
     public NativeQuery createSQLQuery_2(java.lang.String queryString) {
-        return delegate().createSQLQuery_2(queryString);
+        return delegate().createSQLQuery(queryString);
     }
 
     @Override
@@ -478,9 +475,8 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return delegate().byMultipleIds(entityName);
     }
 
-    @Override
     public EntityGraph getEntityGraph_2(java.lang.String graphName) {
-        return delegate().getEntityGraph_2(graphName);
+        return delegate().getEntityGraph(graphName);
     }
 
     public NativeQuery createNativeQuery(java.lang.String sqlString, java.lang.String resultSetMapping) {
@@ -533,9 +529,8 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return delegate().byId(entityName);
     }
 
-    @Override
     public EntityGraph createEntityGraph_3(java.lang.String graphName) {
-        return delegate().createEntityGraph_3(graphName);
+        return delegate().createEntityGraph(graphName);
     }
 
     @Override
@@ -580,9 +575,8 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         delegate().lock(object, lockMode);
     }
 
-    @Override
     public org.hibernate.query.Query createQuery_3(CriteriaDelete deleteQuery) {
-        return delegate().createQuery_3(deleteQuery);
+        return delegate().createQuery(deleteQuery);
     }
 
     @Override
@@ -718,13 +712,12 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
     }
 
     @Override
-    public javax.persistence.Query createQuery(CriteriaUpdate updateQuery) {
+    public org.hibernate.query.Query createQuery(CriteriaUpdate updateQuery) {
         return delegate().createQuery(updateQuery);
     }
 
-    @Override
     public TypedQuery createNamedQuery_2(java.lang.String name, java.lang.Class resultClass) {
-        return delegate().createNamedQuery_2(name, resultClass);
+        return delegate().createNamedQuery(name, resultClass);
     }
 
     public Session getSession() {
@@ -785,13 +778,11 @@ public class Session_5b93bee577ae2f8d76647de04cfab36afbf52958_Synthetic_ClientPr
         return ((SharedSessionContract) delegate()).beginTransaction();
     }
 
-    @Override
     public <T> org.hibernate.query.Query<T> createQuery_4(java.lang.String queryString, java.lang.Class<T> resultType) {
-        return delegate().createQuery_4(queryString, resultType);
+        return delegate().createQuery(queryString, resultType);
     }
 
-    @Override
     public org.hibernate.query.Query createQuery_5(CriteriaUpdate updateQuery) {
-        return delegate().createQuery_5(updateQuery);
+        return delegate().createQuery(updateQuery);
     }
 }

@@ -8,6 +8,7 @@ public class ArcProcessor$generateResources_1025303321 implements io.quarkus.run
 
     public void deploy(io.quarkus.runtime.StartupContext context) {context.setCurrentBuildStepName("ArcProcessor.generateResources"); deploy_0(context, new Object[4]);}
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] state) {
+        try {
         // initialise recorders
         state[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
@@ -20,5 +21,6 @@ public class ArcProcessor$generateResources_1025303321 implements io.quarkus.run
         Object val2 = context.getValue("proxykey96");
         Object val3 = ((List)state[3]);
         context.putValue("proxykey98", ((io.quarkus.arc.runtime.ArcRecorder)state[0]).initBeanContainer(((io.quarkus.arc.ArcContainer)val2), ((List)val3)));
+        } catch (Exception e) { throw new RuntimeException(e); }
     }
 }

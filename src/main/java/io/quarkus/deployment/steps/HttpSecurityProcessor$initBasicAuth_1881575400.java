@@ -20,7 +20,7 @@ public class HttpSecurityProcessor$initBasicAuth_1881575400 implements StartupTa
     public void deploy_0(StartupContext context, Object[] instances) {
 
         // initialize instances
-        instances[3] = Config.HttpConfiguration_2;
+        instances[3] = Config.HttpConfiguration;
         // initialize instances
         instances[4] = Config.HttpBuildTimeConfig;
         // variable set

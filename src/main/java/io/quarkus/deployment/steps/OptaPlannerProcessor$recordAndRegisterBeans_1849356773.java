@@ -40,7 +40,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
                 methodParams[2] = new org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig();
                 org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig scoreDirectorFactoryConfig = (org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig) methodParams[2];
                 scoreDirectorFactoryConfig.setInitializingScoreTrend("ONLY_DOWN");
-                scoreDirectorFactoryConfig.setConstraintProviderClass(java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
+                scoreDirectorFactoryConfig.setConstraintProviderClass((Class) java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
                 methodParams[3] = scoreDirectorFactoryConfig;
                 methodParams[4] = new java.util.ArrayList(2);
                 java.util.List list1 = (java.util.List) methodParams[4];

@@ -22,7 +22,7 @@ public class UndertowBuildStep$boot_761526869 implements StartupTask {
         deploy_0(context, new Object[6]);
     }
     public void deploy_0(StartupContext context, Object[] execution) {
-        HttpConfiguration httpConfig = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfig = Config.HttpConfiguration;
         RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigValue);
         execution[0] = recorder;
@@ -30,9 +30,11 @@ public class UndertowBuildStep$boot_761526869 implements StartupTask {
         execution[5] = httpConfig;
         execution[2] = new ArrayList();
         execution[3] = (List)execution[2];
-        execution[4] = Config.ServletRuntimeConfig_2;
+        execution[4] = Config.ServletRuntimeConfig;
     
+        try {
         context.putValue("proxykey113", recorder.startUndertow((ShutdownContext)(Object) context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService)(Object) context.getValue("proxykey48"), (DeploymentManager)(Object) context.getValue("proxykey111"), (List)execution[3], (ServletRuntimeConfig)execution[4]));
+        } catch (Exception e) { throw new RuntimeException(e); }
     }
     
 }

@@ -9,7 +9,7 @@ public class VertxHttpProcessor$cors_1355075351 implements io.quarkus.runtime.St
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
-        results[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.HttpConfiguration parameter0 = ((io.quarkus.vertx.http.runtime.HttpConfiguration) results[2]);
         results[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(parameter0);
         context.putValue("proxykey24",

@@ -12,7 +12,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[11] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        results[12] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[12] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig parameter0 = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) results[11]);
         io.quarkus.vertx.http.runtime.HttpConfiguration parameter1 = ((io.quarkus.vertx.http.runtime.HttpConfiguration) results[12]);
         io.quarkus.runtime.RuntimeValue repackedParameter1 = new io.quarkus.runtime.RuntimeValue(parameter1);
@@ -34,7 +34,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
         ((java.util.Collection<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) ((java.util.List<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) results[6]))
                 .add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[5]));
         results[7] = ((java.util.List<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) results[6]);
-        results[8] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        results[8] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         results[9] = java.util.Optional.empty();
         results[10] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.arc.runtime.BeanContainer parameter2 = ((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey98"));
@@ -58,13 +58,13 @@ public class VertxHttpProcessor$finalizeRouter1136011590
                 .getValue("proxykey48"));
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).finalizeRouter(parameter2,
                 ((java.util.function.Consumer) parameter3),
-                ((java.util.List<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) parameter4), parameter5,
+                ((java.util.List) parameter4), parameter5,
                 parameter6,
                 ((java.util.Optional) parameter7),
                 ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) parameter8),
                 ((io.quarkus.runtime.RuntimeValue<io.vertx.mutiny.ext.web.Router>) parameter9),
                 ((java.lang.String) parameter10), parameter11, ((boolean) parameter12),
-                ((java.lang.Boolean) parameter13),
+                ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) (Object) parameter13),
                 ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) parameter14), parameter15,
                 ((java.util.concurrent.Executor) parameter16));
     }

@@ -12,7 +12,7 @@ public class VertxHttpProcessor$openSocket1866188241
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[4] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        results[5] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[5] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig parameter0 = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) results[4]);
         io.quarkus.vertx.http.runtime.HttpConfiguration parameter1 = ((io.quarkus.vertx.http.runtime.HttpConfiguration) results[5]);
         io.quarkus.runtime.RuntimeValue repackedParameter1 = new io.quarkus.runtime.RuntimeValue(parameter1);
@@ -25,9 +25,11 @@ public class VertxHttpProcessor$openSocket1866188241
         boolean parameter5 = ((boolean) true);
         java.util.function.Supplier parameter6 = ((java.util.function.Supplier) context.getValue("proxykey39"));
         java.util.List parameter7 = ((java.util.List) results[3]);
+        try {
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).startServer(parameter2, parameter3, parameter4, false,
                 parameter5, parameter6,
                 ((java.util.List) parameter7),
                 ((boolean) false));
+        } catch (java.io.IOException e) { throw new RuntimeException(e); }
     }
 }

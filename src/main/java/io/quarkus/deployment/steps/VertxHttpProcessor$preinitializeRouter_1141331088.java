@@ -12,7 +12,7 @@ public class VertxHttpProcessor$preinitializeRouter_1141331088
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[2] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        results[3] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[3] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig parameter0 = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) results[2]);
         io.quarkus.vertx.http.runtime.HttpConfiguration parameter1 = ((io.quarkus.vertx.http.runtime.HttpConfiguration) results[3]);
         io.quarkus.runtime.RuntimeValue repackedParameter1 = new io.quarkus.runtime.RuntimeValue(parameter1);

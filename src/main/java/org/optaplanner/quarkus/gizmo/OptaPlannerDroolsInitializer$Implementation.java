@@ -25,7 +25,7 @@ public class OptaPlannerDroolsInitializer$Implementation implements OptaPlannerD
         planningEntityClassList.add(Standstill.class);
         planningEntityClassList.add(PlanningVisit.class);
         SolutionDescriptor solutionDescriptor = SolutionDescriptor.buildSolutionDescriptor(DomainAccessType.REFLECTION, VehicleRoutingSolution.class, null, null, planningEntityClassList);
-        KieBase kieBase = DroolsConstraintStreamScoreDirectorFactory.buildKieBase(solutionDescriptor, constraintProvider, true);
+        org.optaplanner.core.impl.score.director.stream.KieBaseDescriptor kieBase = DroolsConstraintStreamScoreDirectorFactory.buildKieBase(solutionDescriptor, constraintProvider, true);
         config.setGizmoKieBaseSupplier((Supplier<KieBase>)(Supplier)(Object)kieBase);
     }
 }

@@ -12,63 +12,83 @@ public class PanacheEntityBase$HibernateProxy$yO6Na0yO extends PanacheEntityBase
 
 	@Override
 	public boolean equals(final Object other) {
+		try {
 		return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
 				equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	public String toString() {
+		try {
 		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
 				toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	public int hashCode() {
+		try {
 		return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this,
 				hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
+		try {
 		return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod,
 				new Object[0], null, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	public void delete() {
+		try {
 		ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod,
 				new Object[0], null, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	public void persistAndFlush() {
+		try {
 		ProxyConfiguration.InterceptorDispatcher.intercept(this,
 				persistAndFlushMethod, new Object[0], null, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	public void persist() {
+		try {
 		ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod,
 				new Object[0], null, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	public boolean isPersistent() {
+		try {
 		return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
 				isPersistentMethod, new Object[0], false, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	public Object writeReplace() {
+		try {
 		return ProxyConfiguration.InterceptorDispatcher.intercept(this,
 				writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override
 	public LazyInitializer getHibernateLazyInitializer() {
+		try {
 		return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
 				getHibernateLazyInitializerMethod, new Object[0], null,
 				$$_hibernate_interceptor);
+		} catch (Throwable t) { throw rethrow(t); }
 	}
 
 	@Override

@@ -85,35 +85,51 @@ public class DistanceEntity$HibernateProxy$X87Cf335 extends DistanceEntity imple
     }
 
     public String toString() {
+        try {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     protected Object clone() throws CloneNotSupportedException {
+        try {
         return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public boolean equals(Object o) {
+        try {
         return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { o }, false, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public int hashCode() {
+        try {
         return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     DistanceKey getKey() {
+        try {
         return (DistanceKey) ProxyConfiguration.InterceptorDispatcher.intercept(this, getKeyMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     Long getDistance() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDistanceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Object writeReplace() {
+        try {
         return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
+        try {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

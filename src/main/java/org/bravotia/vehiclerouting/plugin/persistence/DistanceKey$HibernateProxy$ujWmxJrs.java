@@ -103,43 +103,63 @@ public class DistanceKey$HibernateProxy$ujWmxJrs extends DistanceKey implements 
     }
 
     public String toString() {
+        try {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     protected Object clone() throws CloneNotSupportedException {
+        try {
         return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public boolean equals(Object o) {
+        try {
         return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { o }, false, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public int hashCode() {
+        try {
         return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     Long getFromId() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getFromIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     void setFromId(Long fromId) {
+        try {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, setFromIdMethod, new Object[] { fromId }, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     Long getToId() {
+        try {
         return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getToIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     void setToId(Long toId) {
+        try {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, setToIdMethod, new Object[] { toId }, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Object writeReplace() {
+        try {
         return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
+        try {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

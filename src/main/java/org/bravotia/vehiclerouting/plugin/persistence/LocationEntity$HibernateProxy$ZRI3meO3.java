@@ -44,54 +44,74 @@ public class LocationEntity$HibernateProxy$ZRI3meO3 extends org.bravotia.vehicle
 
     @Override()
     public boolean equals(final java.lang.Object other) {
+        try {
         return (java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new java.lang.Object[] {other, }, false, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     public int hashCode() {
+        try {
         return (java.lang.Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new java.lang.Object[] {}, 0, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     protected java.lang.Object clone()
         throws java.lang.CloneNotSupportedException 
     {
+        try {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     public java.lang.String toString() {
+        try {
         return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     long getId() {
+        try {
         return (java.lang.Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new java.lang.Object[] {}, 0L, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     java.math.BigDecimal getLatitude() {
+        try {
         return (java.math.BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLatitudeMethod, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     java.math.BigDecimal getLongitude() {
+        try {
         return (java.math.BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLongitudeMethod, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     java.lang.String getDescription() {
+        try {
         return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     public java.lang.Object writeReplace() {
+        try {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     @Override()
     public LazyInitializer getHibernateLazyInitializer() {
+        try {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
     public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {

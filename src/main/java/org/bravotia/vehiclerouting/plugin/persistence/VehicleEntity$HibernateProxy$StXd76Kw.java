@@ -26,47 +26,69 @@ public class VehicleEntity$HibernateProxy$StXd76Kw
   private static final Method hashCodeMethod;
 
   public boolean equals(Object other) {
+    try {
     return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public int hashCode() {
+    try {
     return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   protected Object clone() throws CloneNotSupportedException {
+    try {
     return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public String toString() {
+    try {
     return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public String getName() {
+    try {
     return (String)InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public void setName(String name) {
+    try {
     InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public long getId() {
+    try {
     return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public int getCapacity() {
+    try {
     return (Integer)InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public void setCapacity(int capacity) {
+    try {
     InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public Object writeReplace() {
+    try {
     return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public LazyInitializer getHibernateLazyInitializer() {
+    try {
     return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) { throw sneakyThrow(t); }
   }
 
   public void $$_hibernate_set_interceptor(Interceptor interceptor) {

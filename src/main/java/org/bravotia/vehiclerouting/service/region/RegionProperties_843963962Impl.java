@@ -17,7 +17,7 @@ public class RegionProperties_843963962Impl implements ConfigMappingObject, Regi
 
       sb.append(mc.applyNamingStrategy("countryCodes"));
       String name = sb.toString();
-      this.countryCodes = (List)mc.getConfig().getValues(name, mc.getValueConverter(RegionProperties.class, "countryCodes"), ConfigMappingContext.createCollectionFactory(List.class));
+      this.countryCodes = (List)mc.getConfig().getValues(name, mc.getValueConverter(RegionProperties.class, "countryCodes"), (java.util.function.IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
       sb.setLength(len);
    }
 

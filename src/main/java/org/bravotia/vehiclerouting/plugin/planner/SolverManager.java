@@ -123,6 +123,8 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
             if (nextVisit != null) {
                 changePreviousStandstill(scoreDirector, nextVisit, previousStandstill);
             }
+            // The shadow variables of the visit must be updated before it is removed.
+            scoreDirector.triggerVariableListeners();
             scoreDirector.beforeEntityRemoved(workingVisit);
             scoreDirector.getWorkingSolution().getVisitList().remove(workingVisit);
             scoreDirector.afterEntityRemoved(workingVisit);
@@ -145,6 +147,7 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
             for (PlanningVisit visit : visits) {
                 changePreviousStandstill(scoreDirector, visit, null);
             }
+            scoreDirector.triggerVariableListeners();
             scoreDirector.beforeProblemFactRemoved(workingVehicle);
             scoreDirector.getWorkingSolution().getVehicleList().remove(workingVehicle);
             scoreDirector.afterProblemFactRemoved(workingVehicle);

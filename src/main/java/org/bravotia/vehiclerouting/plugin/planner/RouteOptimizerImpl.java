@@ -113,10 +113,7 @@ public class RouteOptimizerImpl implements LocationPlanner, VehiclePlanner {
 
     @Override
     public synchronized void removeVehicle(Vehicle domainVehicle) {
-        PlanningVehicle vehicle = vehicles.stream()
-                .filter(planningVehicle -> planningVehicle.getId() == domainVehicle.getId())
-                .findFirst()
-                .orElseThrow(() -> new IllegalArgumentException("The planner does not know " + domainVehicle));
+        PlanningVehicle vehicle = findVehicle(domainVehicle);
         vehicles.remove(vehicle);
         if (visits.isEmpty()) {
             publishSolution();
@@ -137,16 +134,20 @@ public class RouteOptimizerImpl implements LocationPlanner, VehiclePlanner {
 
     @Override
     public synchronized void changeCapacity(Vehicle domainVehicle) {
-        PlanningVehicle vehicle = vehicles.stream()
-                .filter(planningVehicle -> planningVehicle.getId() == domainVehicle.getId())
-                .findFirst()
-                .orElseThrow(() -> new IllegalArgumentException("The planner does not know " + domainVehicle));
+        PlanningVehicle vehicle = findVehicle(domainVehicle);
         vehicle.setCapacity(domainVehicle.getCapacity());
         if (visits.isEmpty()) {
             publishSolution();
         } else {
             solverManager.changeCapacity(vehicle);
         }
+    }
+
+    private PlanningVehicle findVehicle(Vehicle domainVehicle) {
+        return vehicles.stream()
+                .filter(planningVehicle -> planningVehicle.getId() == domainVehicle.getId())
+                .findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("The planner does not know " + domainVehicle));
     }
 
     private void publishSolution() {

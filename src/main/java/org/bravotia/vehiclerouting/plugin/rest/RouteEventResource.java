@@ -1,5 +1,10 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
+import java.util.concurrent.CompletionStage;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
 import javax.annotation.PreDestroy;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Observes;
@@ -17,6 +22,7 @@ import javax.ws.rs.sse.SseEventSink;
 import org.bravotia.vehiclerouting.domain.RoutingPlan;
 import org.bravotia.vehiclerouting.service.error.ErrorMessage;
 import org.bravotia.vehiclerouting.service.route.RouteListener;
+import org.jboss.logging.Logger;
 
 /**
  * Server-Sent Events: the current routing plan on connect, then every new routing plan and every error message.
@@ -24,6 +30,9 @@ import org.bravotia.vehiclerouting.service.route.RouteListener;
 @Path("api/events")
 @ApplicationScoped
 public class RouteEventResource {
+
+    private static final Logger LOGGER = Logger.getLogger(RouteEventResource.class);
+    private static final int SEND_TIMEOUT_SECONDS = 10;
 
     private final RouteListener routeListener;
 
@@ -43,18 +52,18 @@ public class RouteEventResource {
             broadcaster = sse.newBroadcaster();
         }
         broadcaster.register(sink);
-        sink.send(event("route", routeListener.getBestRoutingPlan()));
+        await(sink.send(event("route", routeListener.getBestRoutingPlan())));
     }
 
     public synchronized void observeRoute(@Observes RoutingPlan plan) {
         if (broadcaster != null) {
-            broadcaster.broadcast(event("route", plan));
+            await(broadcaster.broadcast(event("route", plan)));
         }
     }
 
     public synchronized void observeError(@Observes ErrorMessage message) {
         if (broadcaster != null) {
-            broadcaster.broadcast(event("errorMessage", message));
+            await(broadcaster.broadcast(event("errorMessage", message)));
         }
     }
 
@@ -62,6 +71,20 @@ public class RouteEventResource {
     public synchronized void closeBroadcaster() {
         if (broadcaster != null) {
             broadcaster.close();
+        }
+    }
+
+    /**
+     * Each event is sent only when the one before has reached every client or failed: RESTEasy deadlocks when
+     * an event is sent to a client while the event before fails because the client has gone.
+     */
+    private static void await(CompletionStage<?> sent) {
+        try {
+            sent.toCompletableFuture().get(SEND_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException | TimeoutException e) {
+            LOGGER.debugf("An event did not reach a client: %s", e);
         }
     }
 

@@ -52,10 +52,13 @@ public class DistanceMatrixImpl implements DistanceMatrix {
         };
     }
 
+    /**
+     * Removes the location's row. The other rows keep their travel times to it: the solver may use them
+     * until it has taken the location out of its solution.
+     */
     @Override
     public void removeLocation(Location location) {
         matrix.remove(location);
-        matrix.values().forEach(row -> row.remove(location.getId()));
     }
 
     @Override

@@ -64,14 +64,16 @@ class DistanceMatrixImplTest {
     }
 
     @Test
-    void removing_a_location_removes_its_row_and_column() {
+    void a_removed_location_is_not_routed_to_again_but_stays_in_the_rows_the_solver_holds() {
         DistanceMatrixRow row1 = distanceMatrix.addLocation(location1);
         distanceMatrix.addLocation(location2);
 
         distanceMatrix.removeLocation(location2);
+        distanceMatrix.addLocation(location(3, 3));
 
-        assertThat(distanceMatrix.dimension()).isEqualTo(1);
-        assertThatIllegalArgumentException().isThrownBy(() -> row1.distanceTo(2));
+        assertThat(distanceMatrix.dimension()).isEqualTo(2);
+        assertThat(row1.distanceTo(2)).isEqualTo(Distance.ofMillis(1002));
+        assertThat(calculated).doesNotContain("3>2", "2>3");
     }
 
     private static Location location(long id, int latitude) {

@@ -4,12 +4,12 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Observes;
 import javax.inject.Inject;
 
-import io.quarkus.runtime.StartupEvent;
-
 import org.bravotia.vehiclerouting.service.location.LocationRepository;
 import org.bravotia.vehiclerouting.service.location.LocationService;
 import org.bravotia.vehiclerouting.service.vehicle.VehicleRepository;
 import org.bravotia.vehiclerouting.service.vehicle.VehicleService;
+
+import io.quarkus.runtime.StartupEvent;
 
 /**
  * On start, puts the stored vehicles, travel times and locations back into the planner.

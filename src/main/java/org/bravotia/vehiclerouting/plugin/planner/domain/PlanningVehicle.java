@@ -32,10 +32,6 @@ public class PlanningVehicle implements Standstill {
         return id;
     }
 
-    public PlanningDepot getDepot() {
-        return depot;
-    }
-
     public void setDepot(PlanningDepot depot) {
         this.depot = depot;
     }

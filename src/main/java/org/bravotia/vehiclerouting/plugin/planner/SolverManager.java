@@ -2,7 +2,6 @@ package org.bravotia.vehiclerouting.plugin.planner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -78,10 +77,8 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (!(throwable instanceof CancellationException)) {
-                    LOGGER.error("The solver failed", throwable);
-                    errorEvent.fire(new ErrorEvent(SolverManager.this, "The solver failed: " + throwable));
-                }
+                LOGGER.error("The solver failed", throwable);
+                errorEvent.fire(new ErrorEvent(SolverManager.this, "The solver failed: " + throwable));
             }
         }, MoreExecutors.directExecutor());
     }

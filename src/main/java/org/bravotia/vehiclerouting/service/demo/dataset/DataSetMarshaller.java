@@ -14,7 +14,6 @@ import org.bravotia.vehiclerouting.domain.Location;
 import org.bravotia.vehiclerouting.domain.RoutingProblem;
 import org.bravotia.vehiclerouting.domain.VehicleData;
 
-import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
@@ -29,7 +28,6 @@ public class DataSetMarshaller {
 
     public DataSetMarshaller() {
         mapper = new ObjectMapper(new YAMLFactory());
-        mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
     }
 
     public String marshal(DataSet dataSet) {

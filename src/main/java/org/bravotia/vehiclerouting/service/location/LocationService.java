@@ -10,6 +10,7 @@ import javax.transaction.Transactional;
 
 import org.bravotia.vehiclerouting.domain.Coordinates;
 import org.bravotia.vehiclerouting.domain.Location;
+import org.bravotia.vehiclerouting.service.AfterCommit;
 import org.bravotia.vehiclerouting.service.distance.DistanceRepository;
 import org.bravotia.vehiclerouting.service.error.ErrorEvent;
 
@@ -57,7 +58,7 @@ public class LocationService {
                 distanceRepository.saveDistance(other, location, distanceMatrix.distance(other, location));
             }
         }
-        planner.addLocation(location, distanceMatrixRow);
+        AfterCommit.run(() -> planner.addLocation(location, distanceMatrixRow));
         return Optional.of(location);
     }
 

@@ -6,6 +6,7 @@ import javax.transaction.Transactional;
 
 import org.bravotia.vehiclerouting.domain.Vehicle;
 import org.bravotia.vehiclerouting.domain.VehicleData;
+import org.bravotia.vehiclerouting.service.AfterCommit;
 
 /**
  * Adds, removes and changes vehicles: stores them and hands them to the planner.
@@ -42,10 +43,10 @@ public class VehicleService {
     }
 
     /**
-     * Hands a stored vehicle to the planner.
+     * Hands a stored vehicle to the planner once it is committed.
      */
     public void addVehicle(Vehicle vehicle) {
-        planner.addVehicle(vehicle);
+        AfterCommit.run(() -> planner.addVehicle(vehicle));
     }
 
     @Transactional
@@ -68,6 +69,7 @@ public class VehicleService {
 
     @Transactional
     public void changeCapacity(long vehicleId, int capacity) {
-        planner.changeCapacity(repository.changeCapacity(vehicleId, capacity));
+        Vehicle vehicle = repository.changeCapacity(vehicleId, capacity);
+        AfterCommit.run(() -> planner.changeCapacity(vehicle));
     }
 }

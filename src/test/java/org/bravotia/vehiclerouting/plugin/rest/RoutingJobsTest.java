@@ -8,9 +8,11 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.transaction.UserTransaction;
 
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizerImpl;
 import org.bravotia.vehiclerouting.service.reload.ReloadService;
+import org.bravotia.vehiclerouting.service.vehicle.VehicleService;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +37,12 @@ class RoutingJobsTest {
 
     @Inject
     ReloadService reloadService;
+
+    @Inject
+    VehicleService vehicleService;
+
+    @Inject
+    UserTransaction transaction;
 
     @BeforeEach
     void clear() {
@@ -81,6 +89,22 @@ class RoutingJobsTest {
 
             plan = events.await("route", p -> p.getList("visits").size() == 1);
             assertThat(plan.getList("routes[0].visits.description")).containsExactly("b");
+        }
+    }
+
+    @Test
+    void a_vehicle_is_planned_only_once_its_transaction_commits() throws Exception {
+        addLocation(50.008, 4.012, "depot");
+        addLocation(50.016, 4.024, "a");
+        addLocation(50.000, 4.006, "b");
+
+        try (EventStream events = new EventStream(eventsUri)) {
+            transaction.begin();
+            vehicleService.createVehicle();
+            Thread.sleep(500);
+            transaction.commit();
+
+            events.await("route", p -> routed(p) == 2);
         }
     }
 

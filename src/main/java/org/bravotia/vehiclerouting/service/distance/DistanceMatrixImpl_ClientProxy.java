@@ -18,7 +18,7 @@ public class DistanceMatrixImpl_ClientProxy extends DistanceMatrixImpl implement
 
    public DistanceMatrixImpl_ClientProxy(DistanceMatrixImpl_Bean bean) {
       this.bean = bean;
-      this.context = (InjectableContext) Arc.container().getActiveContext(bean.getScope());
+      this.context = Arc.container().getActiveContext(bean.getScope());
    }
 
    private DistanceMatrixImpl arc$delegate() {

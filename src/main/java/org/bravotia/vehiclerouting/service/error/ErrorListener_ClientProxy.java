@@ -14,7 +14,7 @@ public class ErrorListener_ClientProxy extends ErrorListener implements ClientPr
 
    public ErrorListener_ClientProxy(ErrorListener_Bean bean) {
       this.bean = bean;
-      this.context = (InjectableContext) Arc.container().getActiveContext(bean.getScope());
+      this.context = Arc.container().getActiveContext(bean.getScope());
    }
 
    private ErrorListener arc$delegate() {

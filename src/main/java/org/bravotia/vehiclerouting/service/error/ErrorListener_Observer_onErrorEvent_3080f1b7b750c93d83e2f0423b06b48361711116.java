@@ -37,7 +37,7 @@ public class ErrorListener_Observer_onErrorEvent_3080f1b7b750c93d83e2f0423b06b48
    public void notify(EventContext context) {
       try {
          Object declaringBean = declaringProviderSupplier.get();
-         InjectableContext activeContext = (InjectableContext)Arc.container().getActiveContext(ApplicationScoped.class);
+         InjectableContext activeContext = Arc.container().getActiveContext(ApplicationScoped.class);
          if (activeContext != null) {
             Object listener = activeContext.get((Contextual)declaringBean);
             if (listener == null) {

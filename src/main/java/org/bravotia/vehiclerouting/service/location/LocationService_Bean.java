@@ -83,19 +83,19 @@ public class LocationService_Bean implements InjectableBean, Supplier {
     @Override
     public LocationService create(CreationalContext creationalContext) {
             Object repositoryProvider = this.repositorySupplier.get();
-            CreationalContextImpl repositoryContext = CreationalContextImpl.child((InjectableReferenceProvider)repositoryProvider, (CreationalContext)creationalContext);
+            CreationalContextImpl repositoryContext = CreationalContextImpl.child((InjectableReferenceProvider)repositoryProvider, creationalContext);
             Object repository = ((InjectableReferenceProvider)repositoryProvider).get((CreationalContext)repositoryContext);
             Object distanceRepositoryProvider = this.distanceRepositorySupplier.get();
-            CreationalContextImpl distanceRepositoryContext = CreationalContextImpl.child((InjectableReferenceProvider)distanceRepositoryProvider, (CreationalContext)creationalContext);
+            CreationalContextImpl distanceRepositoryContext = CreationalContextImpl.child((InjectableReferenceProvider)distanceRepositoryProvider, creationalContext);
             Object distanceRepository = ((InjectableReferenceProvider)distanceRepositoryProvider).get((CreationalContext)distanceRepositoryContext);
             Object plannerProvider = this.plannerSupplier.get();
-            CreationalContextImpl plannerContext = CreationalContextImpl.child((InjectableReferenceProvider)plannerProvider, (CreationalContext)creationalContext);
+            CreationalContextImpl plannerContext = CreationalContextImpl.child((InjectableReferenceProvider)plannerProvider, creationalContext);
             Object planner = ((InjectableReferenceProvider)plannerProvider).get((CreationalContext)plannerContext);
             Object matrixProvider = this.matrixSupplier.get();
-            CreationalContextImpl matrixContext = CreationalContextImpl.child((InjectableReferenceProvider)matrixProvider, (CreationalContext)creationalContext);
+            CreationalContextImpl matrixContext = CreationalContextImpl.child((InjectableReferenceProvider)matrixProvider, creationalContext);
             Object matrix = ((InjectableReferenceProvider)matrixProvider).get((CreationalContext)matrixContext);
             Object eventProvider = this.eventSupplier.get();
-            CreationalContextImpl eventContext = CreationalContextImpl.child((InjectableReferenceProvider)eventProvider, (CreationalContext)creationalContext);
+            CreationalContextImpl eventContext = CreationalContextImpl.child((InjectableReferenceProvider)eventProvider, creationalContext);
             Object event = ((InjectableReferenceProvider)eventProvider).get((CreationalContext)eventContext);
             Object interceptor = this.interceptorSupplier.get();
             return (LocationService)(new LocationService_Subclass((LocationRepository)repository, (DistanceRepository)distanceRepository, (LocationPlanner)planner, (DistanceMatrix)matrix, (Event)event, creationalContext, (InjectableInterceptor)interceptor));

@@ -39,9 +39,9 @@ public class LocationService_Subclass extends LocationService implements Subclas
 
     public LocationService_Subclass(LocationRepository locationRepository, DistanceRepository distanceRepository, LocationPlanner planner, DistanceMatrix matrix, Event eventEvent, CreationalContext creationalContext, InjectableInterceptor interceptorInstance) {
         super(locationRepository, distanceRepository, planner, matrix, eventEvent);
-            CreationalContextImpl interceptorContext = CreationalContextImpl.child((CreationalContext)creationalContext);
+            CreationalContextImpl interceptorContext = CreationalContextImpl.child(creationalContext);
             Object interceptor = ((InjectableReferenceProvider)interceptorInstance).get((CreationalContext)interceptorContext);
-            List list = Collections.singletonList(InterceptorInvocation.aroundInvoke((InjectableInterceptor)interceptorInstance, interceptor));
+            List list = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptorInstance, interceptor));
             Method method = Reflections.findMethod(LocationService.class, "createLocation", new Class[]{ Coordinates.class, String.class });
             Set set = Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED));
             this.createLocationMetadata = new InterceptedMethodMetadata(list, method, set);

@@ -31,11 +31,11 @@ public class RegionService_ClientProxy extends RegionService implements ClientPr
    }
 
    public BoundingBox boundingBox() {
-      return (BoundingBox)(this.bean != null ? this.arc$delegate().boundingBox() : super.boundingBox());
+      return this.bean != null ? this.arc$delegate().boundingBox() : super.boundingBox();
    }
 
    public String toString() {
-      return (String)(this.bean != null ? this.arc$delegate().toString() : super.toString());
+      return this.bean != null ? this.arc$delegate().toString() : super.toString();
    }
 
    public List<String> countryCodes() {

@@ -39,6 +39,6 @@ public class ReloadService_ClientProxy extends ReloadService implements ClientPr
    }
 
    public String toString() {
-      return (String)(this.bean != null ? this.arc$delegate().toString() : super.toString());
+      return this.bean != null ? this.arc$delegate().toString() : super.toString();
    }
 }

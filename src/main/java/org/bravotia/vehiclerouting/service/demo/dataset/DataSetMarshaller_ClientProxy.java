@@ -18,7 +18,7 @@ public class DataSetMarshaller_ClientProxy extends DataSetMarshaller implements 
 
    public DataSetMarshaller_ClientProxy(DataSetMarshaller_Bean bean) {
       this.bean = bean;
-      this.context = (InjectableContext) Arc.container().getActiveContext(bean.getScope());
+      this.context = Arc.container().getActiveContext(bean.getScope());
    }
 
    private DataSetMarshaller arc$delegate() {

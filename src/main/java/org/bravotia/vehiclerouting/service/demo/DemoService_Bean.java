@@ -99,7 +99,7 @@ public class DemoService_Bean implements InjectableBean, Supplier {
     }
 
     public DemoService get(CreationalContext creationalContext) {
-        return (DemoService) this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

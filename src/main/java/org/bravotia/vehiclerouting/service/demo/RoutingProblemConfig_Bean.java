@@ -10,7 +10,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
@@ -42,7 +41,7 @@ public class RoutingProblemConfig_Bean implements InjectableBean, Supplier {
                 type,
                 qualifiers,
                 requiredQualifiers,
-                (Member) constructor,
+                constructor,
                 0
             );
             this.demoPropertiesSupplier = new FixedValueSupplier(provider);

@@ -8,7 +8,6 @@ import io.quarkus.arc.impl.Sets;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class RoutingProblemConfig_ProducerMethod_routingProblems_d2c50945f57adf3b7d70808b731df15d4a9b2f39_Bean implements InjectableBean, Supplier {
@@ -38,7 +37,7 @@ public class RoutingProblemConfig_ProducerMethod_routingProblems_d2c50945f57adf3
     }
 
     public RoutingProblemList create(CreationalContext creationalContext) {
-        CreationalContextImpl ctx = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl ctx = new CreationalContextImpl(this);
         Object declaringProvider = this.declaringProviderSupplier.get();
         Object declaringInstance = ((InjectableReferenceProvider) declaringProvider).get(ctx);
         Object instance = ((RoutingProblemConfig) declaringInstance).routingProblems();

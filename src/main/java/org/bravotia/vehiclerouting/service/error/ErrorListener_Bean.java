@@ -39,7 +39,7 @@ public class ErrorListener_Bean implements InjectableBean, Supplier {
          HashSet qualifiers = new HashSet<Object>();
          java.lang.annotation.Annotation defaultQualifier = Default.Literal.INSTANCE;
          qualifiers.add(defaultQualifier);
-         Type messageType = (Type) Class.forName("org.bravotia.vehiclerouting.service.error.ErrorMessage", false, Thread.currentThread().getContextClassLoader());
+         Type messageType = Class.forName("org.bravotia.vehiclerouting.service.error.ErrorMessage", false, Thread.currentThread().getContextClassLoader());
          Class eventClass = Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader());
          ParameterizedTypeImpl eventType = new ParameterizedTypeImpl(eventClass, messageType);
          EventProvider eventProvider = new EventProvider(eventType, qualifiers);

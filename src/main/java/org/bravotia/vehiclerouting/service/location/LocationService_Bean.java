@@ -84,26 +84,26 @@ public class LocationService_Bean implements InjectableBean, Supplier {
     public LocationService create(CreationalContext creationalContext) {
             Object repositoryProvider = this.repositorySupplier.get();
             CreationalContextImpl repositoryContext = CreationalContextImpl.child((InjectableReferenceProvider)repositoryProvider, creationalContext);
-            Object repository = ((InjectableReferenceProvider)repositoryProvider).get((CreationalContext)repositoryContext);
+            Object repository = ((InjectableReferenceProvider)repositoryProvider).get(repositoryContext);
             Object distanceRepositoryProvider = this.distanceRepositorySupplier.get();
             CreationalContextImpl distanceRepositoryContext = CreationalContextImpl.child((InjectableReferenceProvider)distanceRepositoryProvider, creationalContext);
-            Object distanceRepository = ((InjectableReferenceProvider)distanceRepositoryProvider).get((CreationalContext)distanceRepositoryContext);
+            Object distanceRepository = ((InjectableReferenceProvider)distanceRepositoryProvider).get(distanceRepositoryContext);
             Object plannerProvider = this.plannerSupplier.get();
             CreationalContextImpl plannerContext = CreationalContextImpl.child((InjectableReferenceProvider)plannerProvider, creationalContext);
-            Object planner = ((InjectableReferenceProvider)plannerProvider).get((CreationalContext)plannerContext);
+            Object planner = ((InjectableReferenceProvider)plannerProvider).get(plannerContext);
             Object matrixProvider = this.matrixSupplier.get();
             CreationalContextImpl matrixContext = CreationalContextImpl.child((InjectableReferenceProvider)matrixProvider, creationalContext);
-            Object matrix = ((InjectableReferenceProvider)matrixProvider).get((CreationalContext)matrixContext);
+            Object matrix = ((InjectableReferenceProvider)matrixProvider).get(matrixContext);
             Object eventProvider = this.eventSupplier.get();
             CreationalContextImpl eventContext = CreationalContextImpl.child((InjectableReferenceProvider)eventProvider, creationalContext);
-            Object event = ((InjectableReferenceProvider)eventProvider).get((CreationalContext)eventContext);
+            Object event = ((InjectableReferenceProvider)eventProvider).get(eventContext);
             Object interceptor = this.interceptorSupplier.get();
-            return (LocationService)(new LocationService_Subclass((LocationRepository)repository, (DistanceRepository)distanceRepository, (LocationPlanner)planner, (DistanceMatrix)matrix, (Event)event, creationalContext, (InjectableInterceptor)interceptor));
+            return new LocationService_Subclass((LocationRepository)repository, (DistanceRepository)distanceRepository, (LocationPlanner)planner, (DistanceMatrix)matrix, (Event)event, creationalContext, (InjectableInterceptor)interceptor);
     }
 
     @Override
     public LocationService get(CreationalContext creationalContext) {
-        return (LocationService)this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

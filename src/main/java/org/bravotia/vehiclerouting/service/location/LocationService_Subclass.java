@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
-import java.util.function.Function;
 
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Event;
@@ -40,7 +39,7 @@ public class LocationService_Subclass extends LocationService implements Subclas
     public LocationService_Subclass(LocationRepository locationRepository, DistanceRepository distanceRepository, LocationPlanner planner, DistanceMatrix matrix, Event eventEvent, CreationalContext creationalContext, InjectableInterceptor interceptorInstance) {
         super(locationRepository, distanceRepository, planner, matrix, eventEvent);
             CreationalContextImpl interceptorContext = CreationalContextImpl.child(creationalContext);
-            Object interceptor = ((InjectableReferenceProvider)interceptorInstance).get((CreationalContext)interceptorContext);
+            Object interceptor = ((InjectableReferenceProvider)interceptorInstance).get(interceptorContext);
             List list = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptorInstance, interceptor));
             Method method = Reflections.findMethod(LocationService.class, "createLocation", new Class[]{ Coordinates.class, String.class });
             Set set = Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED));
@@ -70,7 +69,7 @@ public class LocationService_Subclass extends LocationService implements Subclas
             Object[] param = new Object[]{coordinates , description };
             if(this.constructed) {
                 try {
-                    return (Optional)InvocationContexts.performAroundInvoke(this, this.createLocationMetadata.method, (Function)new LocationService_Subclass$$function$$1(this), param, this.createLocationMetadata.chain, this.createLocationMetadata.bindings);
+                    return (Optional)InvocationContexts.performAroundInvoke(this, this.createLocationMetadata.method, new LocationService_Subclass$$function$$1(this), param, this.createLocationMetadata.chain, this.createLocationMetadata.bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -88,7 +87,7 @@ public class LocationService_Subclass extends LocationService implements Subclas
         try {
             if(this.constructed) {
                 try {
-                    InvocationContexts.performAroundInvoke(this, this.removeAllMetadata.method, (Function)new LocationService_Subclass$$function$$2(this), (Object[])null, this.removeAllMetadata.chain, this.removeAllMetadata.bindings);
+                    InvocationContexts.performAroundInvoke(this, this.removeAllMetadata.method, new LocationService_Subclass$$function$$2(this), (Object[])null, this.removeAllMetadata.chain, this.removeAllMetadata.bindings);
                     return;
                 } catch (RuntimeException e) {
                     throw e;
@@ -112,7 +111,7 @@ public class LocationService_Subclass extends LocationService implements Subclas
 
             if(this.constructed) {
                 try {
-                    InvocationContexts.performAroundInvoke(this, this.removeLocationMetadata.method, (Function)new LocationService_Subclass$$function$$3(this), param, this.removeLocationMetadata.chain, this.removeLocationMetadata.bindings);
+                    InvocationContexts.performAroundInvoke(this, this.removeLocationMetadata.method, new LocationService_Subclass$$function$$3(this), param, this.removeLocationMetadata.chain, this.removeLocationMetadata.bindings);
                     return;
                 } catch (RuntimeException e) {
                     throw e;

@@ -95,7 +95,7 @@ public class RouteListener_Bean
             CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
                     creationalContext);
             childContextualInstance1 = ((InjectableReferenceProvider) d)
-                    .get((CreationalContext) childCreationalContext);
+                    .get(childCreationalContext);
         }
 
         Object childContextualInstance2;
@@ -105,7 +105,7 @@ public class RouteListener_Bean
             CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
                     creationalContext);
             childContextualInstance2 = ((InjectableReferenceProvider) d)
-                    .get((CreationalContext) childCreationalContext);
+                    .get(childCreationalContext);
         }
 
         Object childContextualInstance3;
@@ -115,7 +115,7 @@ public class RouteListener_Bean
             CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
                     creationalContext);
             childContextualInstance3 = ((InjectableReferenceProvider) d)
-                    .get((CreationalContext) childCreationalContext);
+                    .get(childCreationalContext);
         }
 
         Object childContextualInstance4;
@@ -125,7 +125,7 @@ public class RouteListener_Bean
             CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
                     creationalContext);
             childContextualInstance4 = ((InjectableReferenceProvider) d)
-                    .get((CreationalContext) childCreationalContext);
+                    .get(childCreationalContext);
         }
 
         RouteListener routeListener = new RouteListener(((Router) childContextualInstance1),
@@ -137,7 +137,7 @@ public class RouteListener_Bean
     }
 
     public RouteListener get(CreationalContext creationalContext) {
-        return (RouteListener) proxy();
+        return proxy();
     }
 
     public java.util.Set getTypes() {

@@ -68,7 +68,7 @@ public class VehicleService_Bean
             CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
                     creationalContext);
             childContextualInstance1 = ((InjectableReferenceProvider) d)
-                    .get((CreationalContext) childCreationalContext);
+                    .get(childCreationalContext);
         }
 
         Object childContextualInstance2;
@@ -78,7 +78,7 @@ public class VehicleService_Bean
             CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
                     creationalContext);
             childContextualInstance2 = ((InjectableReferenceProvider) d)
-                    .get((CreationalContext) childCreationalContext);
+                    .get(childCreationalContext);
         }
 
         Object interceptor3 = interceptorProviderSupplier3.get();
@@ -90,7 +90,7 @@ public class VehicleService_Bean
     }
 
     public VehicleService get(CreationalContext creationalContext) {
-        return (VehicleService) proxy();
+        return proxy();
     }
 
     public java.util.Set getTypes() {

@@ -55,14 +55,14 @@ public class LocationService_Bean implements InjectableBean, Supplier {
                 this.distanceRepositorySupplier = distanceRepositorySupplier;
                 this.plannerSupplier = plannerSupplier;
                 this.matrixSupplier = matrixSupplier;
-                HashSet set = new HashSet();
-            set.add(Default.Literal.INSTANCE);
+                HashSet qualifiers = new HashSet();
+            qualifiers.add(Default.Literal.INSTANCE);
         // Event<ErrorEvent> with the @Default qualifier
-        Type[] arr = new Type[1];
-        arr[0] = Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false, Thread.currentThread().getContextClassLoader());
-        ParameterizedTypeImpl pt = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader()), arr);
-        EventProvider utilGen = new EventProvider(pt, set);
-                this.eventSupplier = new FixedValueSupplier(utilGen);
+        Type[] typeArguments = new Type[1];
+        typeArguments[0] = Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false, Thread.currentThread().getContextClassLoader());
+        ParameterizedTypeImpl eventType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader()), typeArguments);
+        EventProvider eventProvider = new EventProvider(eventType, qualifiers);
+                this.eventSupplier = new FixedValueSupplier(eventProvider);
                 this.interceptorSupplier = interceptorSupplier;
                 this.types = Sets.of(Class.forName("org.bravotia.vehiclerouting.service.location.LocationService", false, cl), Class.forName("java.lang.Object", false, cl));
         } catch (Throwable e) {

@@ -36,18 +36,18 @@ public class LocationService_Subclass extends LocationService implements Subclas
 
     private final InterceptedMethodMetadata removeLocationMetadata;
 
-    public LocationService_Subclass(LocationRepository locationRepository, DistanceRepository distanceRepository, LocationPlanner planner, DistanceMatrix matrix, Event eventEvent, CreationalContext creationalContext, InjectableInterceptor interceptorInstance) {
-        super(locationRepository, distanceRepository, planner, matrix, eventEvent);
+    public LocationService_Subclass(LocationRepository locationRepository, DistanceRepository distanceRepository, LocationPlanner planner, DistanceMatrix matrix, Event errorEvent, CreationalContext creationalContext, InjectableInterceptor interceptorBean) {
+        super(locationRepository, distanceRepository, planner, matrix, errorEvent);
             CreationalContextImpl interceptorContext = CreationalContextImpl.child(creationalContext);
-            Object interceptor = ((InjectableReferenceProvider)interceptorInstance).get(interceptorContext);
-            List list = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptorInstance, interceptor));
+            Object interceptor = ((InjectableReferenceProvider)interceptorBean).get(interceptorContext);
+            List chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptorBean, interceptor));
             Method method = Reflections.findMethod(LocationService.class, "createLocation", new Class[]{ Coordinates.class, String.class });
-            Set set = Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED));
-            this.createLocationMetadata = new InterceptedMethodMetadata(list, method, set);
+            Set bindings = Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED));
+            this.createLocationMetadata = new InterceptedMethodMetadata(chain, method, bindings);
             method = Reflections.findMethod(LocationService.class, "removeAll", new Class[0]);
-            this.removeAllMetadata = new InterceptedMethodMetadata(list, method, set);
+            this.removeAllMetadata = new InterceptedMethodMetadata(chain, method, bindings);
             method = Reflections.findMethod(LocationService.class, "removeLocation", new Class[]{ long.class });
-            this.removeLocationMetadata = new InterceptedMethodMetadata(list, method, set);
+            this.removeLocationMetadata = new InterceptedMethodMetadata(chain, method, bindings);
             this.constructed = true;
     }
 

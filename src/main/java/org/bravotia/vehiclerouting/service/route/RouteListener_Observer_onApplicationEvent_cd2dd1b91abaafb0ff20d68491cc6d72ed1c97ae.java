@@ -39,22 +39,22 @@ public class RouteListener_Observer_onApplicationEvent_cd2dd1b91abaafb0ff20d6849
         return RouteListener.class;
     }
 
-    public void notify(EventContext arg) {
+    public void notify(EventContext eventContext) {
 
         try {
 
-            Object instance_ = declaringProviderSupplier.get();
-            InjectableContext context_ = Arc.container().getActiveContext(ApplicationScoped.class);
-            if (context_ != null) {
+            Object declaringBean = declaringProviderSupplier.get();
+            InjectableContext activeContext = Arc.container().getActiveContext(ApplicationScoped.class);
+            if (activeContext != null) {
 
-                Object contextualInstance = context_.get((Contextual) instance_);
+                Object contextualInstance = activeContext.get((Contextual) declaringBean);
 
                 if (contextualInstance == null) {
-                    CreationalContextImpl ctx = new CreationalContextImpl((Contextual) instance_);
-                    contextualInstance = context_.get((Contextual) instance_, ctx);
+                    CreationalContextImpl ctx = new CreationalContextImpl((Contextual) declaringBean);
+                    contextualInstance = activeContext.get((Contextual) declaringBean, ctx);
                 }
 
-                ((RouteListener) contextualInstance).onApplicationEvent((RouteChangedEvent) arg.getEvent());
+                ((RouteListener) contextualInstance).onApplicationEvent((RouteChangedEvent) eventContext.getEvent());
 
             } else {
                 throw new ContextNotActiveException("Context not active: javax.enterprise.context.ApplicationScoped");

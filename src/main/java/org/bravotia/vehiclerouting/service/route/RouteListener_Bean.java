@@ -55,8 +55,8 @@ public class RouteListener_Bean
             this.injectProviderSupplier1 = injectProviderSupplier1;
             this.injectProviderSupplier2 = injectProviderSupplier2;
             this.injectProviderSupplier3 = injectProviderSupplier3;
-            Set obs = new HashSet();
-            obs.add(Default.Literal.INSTANCE);
+            Set qualifiers = new HashSet();
+            qualifiers.add(Default.Literal.INSTANCE);
             this.injectProviderSupplier4 = new FixedValueSupplier(
                     new EventProvider(
                             new ParameterizedTypeImpl(
@@ -70,7 +70,7 @@ public class RouteListener_Bean
                                                     false,
                                                     Thread.currentThread().getContextClassLoader())
                                     }),
-                            obs));
+                            qualifiers));
             this.types = Sets.of(Class.forName("java.lang.Object", false, cl),
                     Class.forName("org.bravotia.vehiclerouting.service.route.RouteListener", false, cl));
 
@@ -91,40 +91,40 @@ public class RouteListener_Bean
         Object childContextualInstance1;
 
         {
-            Object d = injectProviderSupplier1.get();
-            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
+            Object provider = injectProviderSupplier1.get();
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) provider,
                     creationalContext);
-            childContextualInstance1 = ((InjectableReferenceProvider) d)
+            childContextualInstance1 = ((InjectableReferenceProvider) provider)
                     .get(childCreationalContext);
         }
 
         Object childContextualInstance2;
 
         {
-            Object d = injectProviderSupplier2.get();
-            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
+            Object provider = injectProviderSupplier2.get();
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) provider,
                     creationalContext);
-            childContextualInstance2 = ((InjectableReferenceProvider) d)
+            childContextualInstance2 = ((InjectableReferenceProvider) provider)
                     .get(childCreationalContext);
         }
 
         Object childContextualInstance3;
 
         {
-            Object d = injectProviderSupplier3.get();
-            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
+            Object provider = injectProviderSupplier3.get();
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) provider,
                     creationalContext);
-            childContextualInstance3 = ((InjectableReferenceProvider) d)
+            childContextualInstance3 = ((InjectableReferenceProvider) provider)
                     .get(childCreationalContext);
         }
 
         Object childContextualInstance4;
 
         {
-            Object d = injectProviderSupplier4.get();
-            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
+            Object provider = injectProviderSupplier4.get();
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) provider,
                     creationalContext);
-            childContextualInstance4 = ((InjectableReferenceProvider) d)
+            childContextualInstance4 = ((InjectableReferenceProvider) provider)
                     .get(childCreationalContext);
         }
 

@@ -64,20 +64,20 @@ public class VehicleService_Bean
         Object childContextualInstance1;
 
         {
-            Object d = injectProviderSupplier1.get();
-            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
+            Object provider = injectProviderSupplier1.get();
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) provider,
                     creationalContext);
-            childContextualInstance1 = ((InjectableReferenceProvider) d)
+            childContextualInstance1 = ((InjectableReferenceProvider) provider)
                     .get(childCreationalContext);
         }
 
         Object childContextualInstance2;
 
         {
-            Object d = injectProviderSupplier2.get();
-            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) d,
+            Object provider = injectProviderSupplier2.get();
+            CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) provider,
                     creationalContext);
-            childContextualInstance2 = ((InjectableReferenceProvider) d)
+            childContextualInstance2 = ((InjectableReferenceProvider) provider)
                     .get(childCreationalContext);
         }
 

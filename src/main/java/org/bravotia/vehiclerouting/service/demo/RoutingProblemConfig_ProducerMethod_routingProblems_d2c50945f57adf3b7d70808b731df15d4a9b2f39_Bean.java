@@ -60,8 +60,7 @@ public class RoutingProblemConfig_ProducerMethod_routingProblems_d2c50945f57adf3
     }
 
     public InjectableBean getDeclaringBean() {
-        Object v = this.declaringProviderSupplier.get();
-        return (InjectableBean) v;
+        return (InjectableBean) this.declaringProviderSupplier.get();
     }
 
     public boolean isSuppressed() {

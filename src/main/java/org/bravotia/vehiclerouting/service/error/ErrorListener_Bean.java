@@ -37,8 +37,7 @@ public class ErrorListener_Bean implements InjectableBean, Supplier {
       try {
          ClassLoader cl = Thread.currentThread().getContextClassLoader();
          HashSet qualifiers = new HashSet<Object>();
-         java.lang.annotation.Annotation defaultQualifier = Default.Literal.INSTANCE;
-         qualifiers.add(defaultQualifier);
+         qualifiers.add(Default.Literal.INSTANCE);
          Type messageType = Class.forName("org.bravotia.vehiclerouting.service.error.ErrorMessage", false, Thread.currentThread().getContextClassLoader());
          Class eventClass = Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader());
          ParameterizedTypeImpl eventType = new ParameterizedTypeImpl(eventClass, messageType);

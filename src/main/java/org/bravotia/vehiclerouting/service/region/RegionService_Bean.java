@@ -42,8 +42,7 @@ public class RegionService_Bean implements InjectableBean, Supplier {
          Class[] parameterTypes = new Class[]{RegionProperties.class, Region.class};
          Constructor constructor = Reflections.findConstructor(RegionService.class, parameterTypes);
          CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, propertiesSupplier, Class.forName("org.bravotia.vehiclerouting.service.region.RegionProperties", false, contextClassLoader), qualifiers, annotations, constructor, 0);
-         FixedValueSupplier providerSupplier = new FixedValueSupplier(provider);
-         this.injectProviderSupplier1 = providerSupplier;
+         this.injectProviderSupplier1 = new FixedValueSupplier(provider);
          this.injectProviderSupplier2 = injectProviderSupplier2;
          Type[] beanTypes = new Type[]{Class.forName("org.bravotia.vehiclerouting.service.region.RegionService", false, contextClassLoader), Class.forName("java.lang.Object", false, contextClassLoader)};
          this.types = Sets.of(beanTypes);

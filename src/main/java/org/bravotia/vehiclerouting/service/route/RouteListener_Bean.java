@@ -128,11 +128,10 @@ public class RouteListener_Bean
                     .get(childCreationalContext);
         }
 
-        RouteListener routeListener = new RouteListener(((Router) childContextualInstance1),
+        return new RouteListener(((Router) childContextualInstance1),
                 ((VehicleRepository) childContextualInstance2),
                 ((LocationRepository) childContextualInstance3),
                 ((Event) childContextualInstance4));
-        return routeListener;
 
     }
 

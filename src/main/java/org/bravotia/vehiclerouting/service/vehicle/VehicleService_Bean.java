@@ -83,10 +83,9 @@ public class VehicleService_Bean
 
         Object interceptor3 = interceptorProviderSupplier3.get();
 
-        VehicleService vehicleService = new VehicleService_Subclass(((VehiclePlanner) childContextualInstance1),
+        return new VehicleService_Subclass(((VehiclePlanner) childContextualInstance1),
                 ((VehicleRepository) childContextualInstance2), creationalContext,
                 ((InjectableInterceptor) interceptor3));
-        return vehicleService;
     }
 
     public VehicleService get(CreationalContext creationalContext) {

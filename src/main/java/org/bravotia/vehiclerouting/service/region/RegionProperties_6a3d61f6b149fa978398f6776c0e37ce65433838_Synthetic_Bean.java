@@ -2,7 +2,6 @@ package org.bravotia.vehiclerouting.service.region;
 
 import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 import io.quarkus.arc.runtime.ConfigMappingCreator;

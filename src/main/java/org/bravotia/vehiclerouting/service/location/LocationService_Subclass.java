@@ -87,7 +87,7 @@ public class LocationService_Subclass extends LocationService implements Subclas
         try {
             if(this.constructed) {
                 try {
-                    InvocationContexts.performAroundInvoke(this, this.removeAllMetadata.method, new LocationService_Subclass$$function$$2(this), (Object[])null, this.removeAllMetadata.chain, this.removeAllMetadata.bindings);
+                    InvocationContexts.performAroundInvoke(this, this.removeAllMetadata.method, new LocationService_Subclass$$function$$2(this), null, this.removeAllMetadata.chain, this.removeAllMetadata.bindings);
                     return;
                 } catch (RuntimeException e) {
                     throw e;

@@ -41,8 +41,7 @@ public class DemoProperties_60eb0ea67218eb4d8ea87b6c508b9b6c0a2449f0_Synthetic_B
 
     public DemoProperties create(CreationalContext creationalContext) {
         BeanCreator creator = new ConfigMappingCreator();
-        Map params = this.params;
-        return (DemoProperties) creator.create(creationalContext, params);
+        return (DemoProperties) creator.create(creationalContext, this.params);
     }
 
     public DemoProperties get(CreationalContext creationalContext) {

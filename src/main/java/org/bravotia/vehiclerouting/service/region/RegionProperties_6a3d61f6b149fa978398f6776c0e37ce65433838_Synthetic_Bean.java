@@ -58,9 +58,8 @@ public class RegionProperties_6a3d61f6b149fa978398f6776c0e37ce65433838_Synthetic
    }
 
    public RegionProperties create(CreationalContext context) {
-      Map params = this.params;
       BeanCreator creator = new ConfigMappingCreator();
-      return (RegionProperties)creator.create(context, params);
+      return (RegionProperties)creator.create(context, this.params);
    }
 
    public RegionProperties get(CreationalContext context) {

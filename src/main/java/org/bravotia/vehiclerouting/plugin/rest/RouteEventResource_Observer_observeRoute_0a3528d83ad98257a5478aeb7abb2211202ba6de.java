@@ -10,9 +10,7 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.Contextual;
-import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.EventContext;
 
 import org.bravotia.vehiclerouting.domain.RoutingPlan;
@@ -45,18 +43,16 @@ public class RouteEventResource_Observer_observeRoute_0a3528d83ad98257a5478aeb7a
     public void notify(EventContext eventContext) {
         try {
             Object provider = declaringProviderSupplier.get();
-            InjectableContext requestContext = null;
-            requestContext = Arc.container().getActiveContext(ApplicationScoped.class);
-            if (requestContext != null) {
-                Object instance = ((Context) requestContext).get((Contextual) provider);
+            InjectableContext applicationContext = Arc.container().getActiveContext(ApplicationScoped.class);
+            if (applicationContext != null) {
+                Object instance = applicationContext.get((Contextual) provider);
                 if (instance == null) {
                     CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual) provider);
-                    instance = ((Context) requestContext).get((Contextual) provider, (CreationalContext) creationalContext);
+                    instance = applicationContext.get((Contextual) provider, creationalContext);
                 }
-                Object eventParam = eventContext.getEvent();
-                ((RouteEventResource)instance).observeRoute((RoutingPlan) eventParam);
+                ((RouteEventResource)instance).observeRoute((RoutingPlan) eventContext.getEvent());
             } else {
-                throw (Throwable) (Object) new ContextNotActiveException("Context not active: javax.enterprise.context.ApplicationScoped");
+                throw new ContextNotActiveException("Context not active: javax.enterprise.context.ApplicationScoped");
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -47,17 +47,16 @@ public class ServerInfoResource_Bean implements InjectableBean, Supplier {
     public ServerInfoResource create(CreationalContext creationalContext) {
         InjectableReferenceProvider injectProviderInstance1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
         CreationalContextImpl childCreationalContextInjectProviderInstance1 = CreationalContextImpl.child(injectProviderInstance1, creationalContext);
-        Object arg0 = injectProviderInstance1.get(childCreationalContextInjectProviderInstance1);
+        DemoService demoService = (DemoService) injectProviderInstance1.get(childCreationalContextInjectProviderInstance1);
         InjectableReferenceProvider injectProviderInstance2 = (InjectableReferenceProvider)injectProviderSupplier2.get();
         CreationalContextImpl childCreationalContextInjectProviderInstance2 = CreationalContextImpl.child(injectProviderInstance2, creationalContext);
-        Object arg1 = injectProviderInstance2.get(childCreationalContextInjectProviderInstance2);
-        return new ServerInfoResource((DemoService) arg0, (RegionService) arg1);
+        RegionService regionService = (RegionService) injectProviderInstance2.get(childCreationalContextInjectProviderInstance2);
+        return new ServerInfoResource(demoService, regionService);
     }
 
     public ServerInfoResource get(CreationalContext creationalContext) {
-        InjectableContext requestContext = null;
-        requestContext = Arc.container().getActiveContext(Singleton.class);
-        return (ServerInfoResource)requestContext.get(this, new CreationalContextImpl(this));
+        InjectableContext singletonContext = Arc.container().getActiveContext(Singleton.class);
+        return (ServerInfoResource)singletonContext.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

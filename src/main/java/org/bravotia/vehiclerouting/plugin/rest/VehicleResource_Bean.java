@@ -44,14 +44,13 @@ public class VehicleResource_Bean implements InjectableBean, Supplier {
     public VehicleResource create(CreationalContext creationalContext) {
         InjectableReferenceProvider injectProviderInstance1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
         CreationalContextImpl childCreationalContextInjectProviderInstance1 = CreationalContextImpl.child(injectProviderInstance1, creationalContext);
-        Object arg0 = injectProviderInstance1.get(childCreationalContextInjectProviderInstance1);
-        return new VehicleResource((VehicleService) arg0);
+        VehicleService vehicleService = (VehicleService) injectProviderInstance1.get(childCreationalContextInjectProviderInstance1);
+        return new VehicleResource(vehicleService);
     }
 
     public VehicleResource get(CreationalContext creationalContext) {
-        InjectableContext requestContext = null;
-        requestContext = Arc.container().getActiveContext(Singleton.class);
-        return (VehicleResource)requestContext.get(this, new CreationalContextImpl(this));
+        InjectableContext singletonContext = Arc.container().getActiveContext(Singleton.class);
+        return (VehicleResource)singletonContext.get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

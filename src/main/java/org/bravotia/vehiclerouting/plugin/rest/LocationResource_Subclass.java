@@ -31,12 +31,12 @@ public class LocationResource_Subclass extends LocationResource implements Subcl
 
     public LocationResource_Subclass(LocationService locationService, CreationalContext ctx, InjectableInterceptor interceptor) {
         super(locationService);
-        CreationalContextImpl child0 = CreationalContextImpl.child(ctx);
-        List chain0 = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(child0)));
-        Method addLocationMethod0 = Reflections.findMethod(LocationResource.class, "addLocation", PortableLocation.class);
-        this.addLocationMetadata = new InterceptedMethodMetadata(chain0, addLocationMethod0, Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, TxType.REQUIRED)));
-        Method deleteLocationMethod0 = Reflections.findMethod(LocationResource.class, "deleteLocation", long.class);
-        this.deleteLocationMetadata = new InterceptedMethodMetadata(chain0, deleteLocationMethod0, Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, TxType.REQUIRED)));
+        CreationalContextImpl childContext = CreationalContextImpl.child(ctx);
+        List chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(childContext)));
+        Method addLocationMethod = Reflections.findMethod(LocationResource.class, "addLocation", PortableLocation.class);
+        this.addLocationMetadata = new InterceptedMethodMetadata(chain, addLocationMethod, Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, TxType.REQUIRED)));
+        Method deleteLocationMethod = Reflections.findMethod(LocationResource.class, "deleteLocation", long.class);
+        this.deleteLocationMetadata = new InterceptedMethodMetadata(chain, deleteLocationMethod, Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, TxType.REQUIRED)));
         this.constructed = true;
     }
 

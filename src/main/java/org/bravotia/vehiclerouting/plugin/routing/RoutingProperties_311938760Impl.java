@@ -19,77 +19,77 @@ public class RoutingProperties_311938760Impl
 
     public RoutingProperties_311938760Impl(ConfigMappingContext configMappingContext) {
         StringBuilder stringBuilder = configMappingContext.getStringBuilder();
-        int n = stringBuilder.length();
+        int prefixLength = stringBuilder.length();
         if (stringBuilder.length() != 0) {
             stringBuilder.append('.');
         }
         stringBuilder.append(configMappingContext.applyNamingStrategy("osmFile"));
         SmallRyeConfig smallRyeConfig = configMappingContext.getConfig();
-        String string = stringBuilder.toString();
-        Converter converter2 = configMappingContext.getValueConverter(RoutingProperties.class, "osmFile");
+        String osmFileKey = stringBuilder.toString();
+        Converter osmFileConverter = configMappingContext.getValueConverter(RoutingProperties.class, "osmFile");
         try {
-            this.osmFile = (String) smallRyeConfig.getValue(string, converter2);
+            this.osmFile = (String) smallRyeConfig.getValue(osmFileKey, osmFileConverter);
         }
-        catch (RuntimeException runtimeException2) {
-            configMappingContext.reportProblem(runtimeException2);
+        catch (RuntimeException e) {
+            configMappingContext.reportProblem(e);
         }
-        stringBuilder.setLength(n);
+        stringBuilder.setLength(prefixLength);
         if (stringBuilder.length() != 0) {
             stringBuilder.append('.');
         }
         stringBuilder.append(configMappingContext.applyNamingStrategy("osmDownloadUrl"));
         smallRyeConfig = configMappingContext.getConfig();
-        String string2 = stringBuilder.toString();
-        Converter converter3 = configMappingContext.getValueConverter(RoutingProperties.class, "osmDownloadUrl");
+        String osmDownloadUrlKey = stringBuilder.toString();
+        Converter osmDownloadUrlConverter = configMappingContext.getValueConverter(RoutingProperties.class, "osmDownloadUrl");
         try {
-            this.osmDownloadUrl = smallRyeConfig.getOptionalValue(string2, converter3);
+            this.osmDownloadUrl = smallRyeConfig.getOptionalValue(osmDownloadUrlKey, osmDownloadUrlConverter);
         }
-        catch (RuntimeException runtimeException2) {
-            configMappingContext.reportProblem(runtimeException2);
+        catch (RuntimeException e) {
+            configMappingContext.reportProblem(e);
         }
-        stringBuilder.setLength(n);
+        stringBuilder.setLength(prefixLength);
         if (stringBuilder.length() != 0) {
             stringBuilder.append('.');
         }
         stringBuilder.append(configMappingContext.applyNamingStrategy("osmDir"));
         smallRyeConfig = configMappingContext.getConfig();
-        String string3 = stringBuilder.toString();
-        Converter converter4 = configMappingContext.getValueConverter(RoutingProperties.class, "osmDir");
+        String osmDirKey = stringBuilder.toString();
+        Converter osmDirConverter = configMappingContext.getValueConverter(RoutingProperties.class, "osmDir");
         try {
-            this.osmDir = (String) smallRyeConfig.getValue(string3, converter4);
+            this.osmDir = (String) smallRyeConfig.getValue(osmDirKey, osmDirConverter);
         }
-        catch (RuntimeException runtimeException2) {
-            configMappingContext.reportProblem(runtimeException2);
+        catch (RuntimeException e) {
+            configMappingContext.reportProblem(e);
         }
-        stringBuilder.setLength(n);
+        stringBuilder.setLength(prefixLength);
         if (stringBuilder.length() != 0) {
             stringBuilder.append('.');
         }
         stringBuilder.append(configMappingContext.applyNamingStrategy("ghDir"));
         smallRyeConfig = configMappingContext.getConfig();
-        String string4 = stringBuilder.toString();
-        Converter converter5 = configMappingContext.getValueConverter(RoutingProperties.class, "ghDir");
+        String ghDirKey = stringBuilder.toString();
+        Converter ghDirConverter = configMappingContext.getValueConverter(RoutingProperties.class, "ghDir");
         try {
-            this.ghDir = (String) smallRyeConfig.getValue(string4, converter5);
+            this.ghDir = (String) smallRyeConfig.getValue(ghDirKey, ghDirConverter);
         }
-        catch (RuntimeException runtimeException2) {
-            configMappingContext.reportProblem(runtimeException2);
+        catch (RuntimeException e) {
+            configMappingContext.reportProblem(e);
         }
-        stringBuilder.setLength(n);
+        stringBuilder.setLength(prefixLength);
         if (stringBuilder.length() != 0) {
             stringBuilder.append('.');
         }
         stringBuilder.append(configMappingContext.applyNamingStrategy("engine"));
         smallRyeConfig = configMappingContext.getConfig();
-        String string5 = stringBuilder.toString();
-        Converter converter6 = configMappingContext.getValueConverter(RoutingProperties.class, "engine");
+        String engineKey = stringBuilder.toString();
+        Converter engineConverter = configMappingContext.getValueConverter(RoutingProperties.class, "engine");
         try {
-            this.engine = (RoutingProperties.RoutingEngine) smallRyeConfig.getValue(string5, converter6);
+            this.engine = (RoutingProperties.RoutingEngine) smallRyeConfig.getValue(engineKey, engineConverter);
         }
-        catch (RuntimeException runtimeException2) {
-            configMappingContext.reportProblem(runtimeException2);
+        catch (RuntimeException e) {
+            configMappingContext.reportProblem(e);
         }
-        stringBuilder.setLength(n);
+        stringBuilder.setLength(prefixLength);
     }
 
     public void fillInOptionals(ConfigMappingContext configMappingContext) {

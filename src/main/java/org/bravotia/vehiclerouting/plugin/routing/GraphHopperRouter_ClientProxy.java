@@ -23,8 +23,8 @@ public class GraphHopperRouter_ClientProxy
     }
 
     private GraphHopperRouter arc$delegate() {
-        GraphHopperRouter_Bean graphHopperRouter_Bean = this.bean;
-        return (GraphHopperRouter) ClientProxies.getApplicationScopedDelegate(this.context, graphHopperRouter_Bean);
+        GraphHopperRouter_Bean bean = this.bean;
+        return (GraphHopperRouter) ClientProxies.getApplicationScopedDelegate(this.context, bean);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class GraphHopperRouter_ClientProxy
     }
 
     @Override
-    public long travelTimeMillis(Coordinates coordinates, Coordinates coordinates2) {
+    public long travelTimeMillis(Coordinates from, Coordinates to) {
         if (this.bean == null) {
-            return super.travelTimeMillis(coordinates, coordinates2);
+            return super.travelTimeMillis(from, to);
         }
-        return this.arc$delegate().travelTimeMillis(coordinates, coordinates2);
+        return this.arc$delegate().travelTimeMillis(from, to);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class GraphHopperRouter_ClientProxy
     }
 
     @Override
-    public List<Coordinates> getPath(Coordinates coordinates, Coordinates coordinates2) {
+    public List<Coordinates> getPath(Coordinates from, Coordinates to) {
         if (this.bean == null) {
-            return super.getPath(coordinates, coordinates2);
+            return super.getPath(from, to);
         }
-        return this.arc$delegate().getPath(coordinates, coordinates2);
+        return this.arc$delegate().getPath(from, to);
     }
 }

@@ -32,13 +32,13 @@ public class GraphHopperRouter_Bean
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier = supplier;
-            Object object = new Object[5];
-            ((Object[]) object)[0] = Class.forName("org.bravotia.vehiclerouting.plugin.routing.GraphHopperRouter", false, classLoader);
-            ((Object[]) object)[1] = Class.forName("org.bravotia.vehiclerouting.service.region.Region", false, classLoader);
-            ((Object[]) object)[2] = Class.forName("org.bravotia.vehiclerouting.service.route.Router", false, classLoader);
-            ((Object[]) object)[3] = Class.forName("java.lang.Object", false, classLoader);
-            ((Object[]) object)[4] = Class.forName("org.bravotia.vehiclerouting.service.distance.DistanceCalculator", false, classLoader);
-            this.types = Sets.of((Object[]) object);
+            Object[] objectArray = new Object[5];
+            objectArray[0] = Class.forName("org.bravotia.vehiclerouting.plugin.routing.GraphHopperRouter", false, classLoader);
+            objectArray[1] = Class.forName("org.bravotia.vehiclerouting.service.region.Region", false, classLoader);
+            objectArray[2] = Class.forName("org.bravotia.vehiclerouting.service.route.Router", false, classLoader);
+            objectArray[3] = Class.forName("java.lang.Object", false, classLoader);
+            objectArray[4] = Class.forName("org.bravotia.vehiclerouting.service.distance.DistanceCalculator", false, classLoader);
+            this.types = Sets.of(objectArray);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -10,8 +10,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -26,12 +24,12 @@ public class RoutingConfig_Bean
     public RoutingConfig_Bean(Supplier supplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Set set = Qualifiers.IP_DEFAULT_QUALIFIERS;
-            HashSet hashSet = new HashSet();
-            Class[] classArray = new Class[1];
-            classArray[0] = RoutingProperties.class;
-            Constructor constructor = Reflections.findConstructor(RoutingConfig.class, classArray);
-            CurrentInjectionPointProvider currentInjectionPointProvider = new CurrentInjectionPointProvider(this, supplier, (Type) Class.forName("org.bravotia.vehiclerouting.plugin.routing.RoutingProperties", false, classLoader), set, (Set) hashSet, (Member) constructor, 0);
+            Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
+            HashSet annotations = new HashSet();
+            Class[] parameterTypes = new Class[1];
+            parameterTypes[0] = RoutingProperties.class;
+            Constructor constructor = Reflections.findConstructor(RoutingConfig.class, parameterTypes);
+            CurrentInjectionPointProvider currentInjectionPointProvider = new CurrentInjectionPointProvider(this, supplier, Class.forName("org.bravotia.vehiclerouting.plugin.routing.RoutingProperties", false, classLoader), qualifiers, annotations, constructor, 0);
             this.injectProviderSupplier = new FixedValueSupplier(currentInjectionPointProvider);
             Object[] objectArray = new Object[2];
             objectArray[0] = Class.forName("org.bravotia.vehiclerouting.plugin.routing.RoutingConfig", false, classLoader);

@@ -11,7 +11,6 @@ import io.quarkus.arc.impl.Sets;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 
 /**
@@ -45,7 +44,7 @@ public class RouteOptimizerConfig_ProducerMethod_executor_304982f04d82d0e96cdd89
 
     @Override
     public ListeningExecutorService create(CreationalContext creationalContext) {
-        CreationalContextImpl ctx = new CreationalContextImpl<>((Contextual) (Object) this);
+        CreationalContextImpl ctx = new CreationalContextImpl<>(this);
         InjectableReferenceProvider beanProvider = (InjectableReferenceProvider) declaringProviderSupplier.get();
         Object beanInstance = beanProvider.get(ctx);
         ListeningExecutorService instance = ((RouteOptimizerConfig) beanInstance).executor();

@@ -46,7 +46,7 @@ public class RouteOptimizerConfig_ProducerMethod_solver_7e8ec596cadfb11d8f3af672
 
     @Override
     public Solver create(CreationalContext creationalContext) {
-        CreationalContextImpl<Solver<org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution>> ctx = new CreationalContextImpl<>((Contextual<Solver<org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution>>) (Object) this);
+        CreationalContextImpl<Solver<org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution>> ctx = new CreationalContextImpl<>((Contextual<Solver<org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution>>) this);
         InjectableReferenceProvider beanProvider = (InjectableReferenceProvider) declaringProviderSupplier.get();
         Object beanInstance = beanProvider.get(ctx);
         Solver<org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution> instance = ((RouteOptimizerConfig) beanInstance).solver();

@@ -10,7 +10,6 @@ import io.quarkus.arc.impl.Sets;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class RoutingConfig_ProducerMethod_graphHopper_203d66f0079d34236aa64a860c297ff0777752ee_Bean
@@ -45,7 +44,7 @@ public class RoutingConfig_ProducerMethod_graphHopper_203d66f0079d34236aa64a860c
 
     @Override
     public GraphHopperOSM create(CreationalContext creationalContext) {
-        CreationalContextImpl creationalContextImpl = new CreationalContextImpl((Contextual) ((Object) this));
+        CreationalContextImpl creationalContextImpl = new CreationalContextImpl(this);
         InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.declaringProviderSupplier.get();
         RoutingConfig routingConfig = (RoutingConfig) injectableReferenceProvider.get((CreationalContext<RoutingConfig>) creationalContextImpl);
         GraphHopperOSM graphHopperOSM = routingConfig.graphHopper();

@@ -58,19 +58,19 @@ public class SolverManager_Bean implements InjectableBean, Supplier
   {
     Object solverProvider = injectProviderSupplier1.get();
     CreationalContextImpl solverContext = CreationalContextImpl.child((InjectableReferenceProvider) solverProvider, context);
-    Object solver = ((InjectableReferenceProvider) solverProvider).get((CreationalContext) solverContext);
+    Object solver = ((InjectableReferenceProvider) solverProvider).get(solverContext);
 
     Object executorProvider = injectProviderSupplier2.get();
     CreationalContextImpl executorContext = CreationalContextImpl.child((InjectableReferenceProvider) executorProvider, context);
-    Object executor = ((InjectableReferenceProvider) executorProvider).get((CreationalContext) executorContext);
+    Object executor = ((InjectableReferenceProvider) executorProvider).get(executorContext);
 
     Object publisherProvider = injectProviderSupplier3.get();
     CreationalContextImpl publisherContext = CreationalContextImpl.child((InjectableReferenceProvider) publisherProvider, context);
-    Object publisher = ((InjectableReferenceProvider) publisherProvider).get((CreationalContext) publisherContext);
+    Object publisher = ((InjectableReferenceProvider) publisherProvider).get(publisherContext);
 
     Object eventProvider = injectProviderSupplier4.get();
     CreationalContextImpl eventContext = CreationalContextImpl.child((InjectableReferenceProvider) eventProvider, context);
-    Object errorEvent = ((InjectableReferenceProvider) eventProvider).get((CreationalContext) eventContext);
+    Object errorEvent = ((InjectableReferenceProvider) eventProvider).get(eventContext);
     return new SolverManager((Solver) solver, (ListeningExecutorService) executor,
         (RouteChangedEventPublisher) publisher, (Event) errorEvent);
   }
@@ -78,7 +78,7 @@ public class SolverManager_Bean implements InjectableBean, Supplier
   @Override
   public SolverManager get(CreationalContext context)
   {
-    return (SolverManager) proxy();
+    return proxy();
   }
 
   @Override
@@ -123,50 +123,40 @@ public class SolverManager_Bean implements InjectableBean, Supplier
 
       Set eventQualifiers = new HashSet();
       // @Default
-      ((Set) eventQualifiers).add(Default.Literal.INSTANCE);
+      eventQualifiers.add(Default.Literal.INSTANCE);
 
-      Class eventClass = null;
       // type = javax.enterprise.event.Event
-      eventClass = Class.forName("javax.enterprise.event.Event", false,
+      Class eventClass = Class.forName("javax.enterprise.event.Event", false,
           Thread.currentThread().getContextClassLoader());
-      Type[] eventTypeArguments = null;
       // type = org.bravotia.vehiclerouting.service.error.ErrorEvent
-      Class errorEventClass = null;
-      errorEventClass = Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false,
+      Class errorEventClass = Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false,
           Thread.currentThread().getContextClassLoader());
-      eventTypeArguments = new Type[1];
+      Type[] eventTypeArguments = new Type[1];
       eventTypeArguments[0] = errorEventClass;
       Type eventType = new ParameterizedTypeImpl(eventClass, eventTypeArguments);
-      Supplier<EventProvider> providerSuppler1 = new FixedValueSupplier<>(
-          new EventProvider(eventType, (Set) eventQualifiers));
-      this.injectProviderSupplier4 = providerSuppler1;
+      this.injectProviderSupplier4 = new FixedValueSupplier<>(
+          new EventProvider(eventType, eventQualifiers));
 
       // type =
       // org.optaplanner.core.api.solver.event.SolverEventListener<org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution>
-      Class listenerClass = null;
-      listenerClass = Class.forName("org.optaplanner.core.api.solver.event.SolverEventListener", false,
+      Class listenerClass = Class.forName("org.optaplanner.core.api.solver.event.SolverEventListener", false,
           classLoader);
-      Type[] listenerTypeArguments = null;
       // type = org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution
-      Class solutionClass = null;
-      solutionClass = Class
+      Class solutionClass = Class
           .forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", false,
               classLoader);
-      listenerTypeArguments = new Type[1];
+      Type[] listenerTypeArguments = new Type[1];
       listenerTypeArguments[0] = solutionClass;
       Type listenerType = new ParameterizedTypeImpl(listenerClass, listenerTypeArguments);
 
       // type = java.util.EventListener
-      Class eventListenerClass = null;
-      eventListenerClass = Class.forName("java.util.EventListener", false, classLoader);
+      Class eventListenerClass = Class.forName("java.util.EventListener", false, classLoader);
 
       // type = java.lang.Object
-      Class objectClass = null;
-      objectClass = Class.forName("java.lang.Object", false, classLoader);
+      Class objectClass = Class.forName("java.lang.Object", false, classLoader);
 
       // type = org.bravotia.vehiclerouting.plugin.planner.SolverManager
-      Class solverManagerClass = null;
-      solverManagerClass = Class.forName("org.bravotia.vehiclerouting.plugin.planner.SolverManager", false,
+      Class solverManagerClass = Class.forName("org.bravotia.vehiclerouting.plugin.planner.SolverManager", false,
           classLoader);
 
       this.types = Sets.of(listenerType, eventListenerClass, objectClass, solverManagerClass);

@@ -30,10 +30,10 @@ public class LocationRepositoryImpl_Bean implements InjectableBean, Supplier {
     }
 
     public LocationRepositoryImpl_Bean(final Supplier providerSupplier) {
-        ClassLoader Cl = Thread.currentThread().getContextClassLoader();
+        ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
         this.providerSupplier = providerSupplier;
         try {
-            this.types = Sets.of(Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationRepositoryImpl", false, Cl), Class.forName("org.bravotia.vehiclerouting.service.location.LocationRepository", false, Cl), Class.forName("java.lang.Object", false, Cl));
+            this.types = Sets.of(Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationRepositoryImpl", false, classLoader), Class.forName("org.bravotia.vehiclerouting.service.location.LocationRepository", false, classLoader), Class.forName("java.lang.Object", false, classLoader));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

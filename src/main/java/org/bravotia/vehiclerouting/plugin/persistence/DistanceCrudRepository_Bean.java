@@ -53,8 +53,7 @@ public class DistanceCrudRepository_Bean implements InjectableBean, Supplier {
 
     @SuppressWarnings("unchecked")
     public DistanceCrudRepository create(CreationalContext creationalContext) {
-        DistanceCrudRepository instance = new DistanceCrudRepository();
-        return instance;
+        return new DistanceCrudRepository();
     }
 
     @SuppressWarnings("unchecked")

@@ -234,7 +234,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
 
     public String toString() {
         if (bean != null) {
-            return (String) delegate().toString();
+            return delegate().toString();
         } else {
             return super.toString();
         }
@@ -322,7 +322,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
 
     public EntityManager getEntityManager() {
         if (bean != null) {
-            return (EntityManager) delegate().getEntityManager();
+            return delegate().getEntityManager();
         } else {
             return super.getEntityManager();
         }
@@ -434,7 +434,7 @@ public class DistanceCrudRepository_ClientProxy extends DistanceCrudRepository i
 
     public EntityManager getEntityManager(Class entityClass) {
         if (bean != null) {
-            return (EntityManager) delegate().getEntityManager(entityClass);
+            return delegate().getEntityManager(entityClass);
         } else {
             return super.getEntityManager(entityClass);
         }

@@ -92,7 +92,7 @@ public class DistanceEntity$HibernateProxy$X87Cf335 extends DistanceEntity imple
 
     protected Object clone() throws CloneNotSupportedException {
         try {
-        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -122,7 +122,7 @@ public class DistanceEntity$HibernateProxy$X87Cf335 extends DistanceEntity imple
 
     public Object writeReplace() {
         try {
-        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable t) { throw rethrow(t); }
     }
 

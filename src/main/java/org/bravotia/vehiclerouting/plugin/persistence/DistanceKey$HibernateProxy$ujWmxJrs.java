@@ -110,7 +110,7 @@ public class DistanceKey$HibernateProxy$ujWmxJrs extends DistanceKey implements 
 
     protected Object clone() throws CloneNotSupportedException {
         try {
-        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -152,7 +152,7 @@ public class DistanceKey$HibernateProxy$ujWmxJrs extends DistanceKey implements 
 
     public Object writeReplace() {
         try {
-        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable t) { throw rethrow(t); }
     }
 

@@ -47,8 +47,7 @@ public class DistanceRepositoryImpl_Bean implements InjectableBean, Supplier {
 
     public DistanceRepositoryImpl create(CreationalContext context) {
         InjectableReferenceProvider injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
-        Object injectedReference = injectProvider.get(CreationalContextImpl.child(injectProvider, context));
-        return new DistanceRepositoryImpl((DistanceCrudRepository) injectedReference);
+        return new DistanceRepositoryImpl((DistanceCrudRepository) injectProvider.get(CreationalContextImpl.child(injectProvider, context)));
     }
 
     public DistanceRepositoryImpl get(CreationalContext creationalContext) {

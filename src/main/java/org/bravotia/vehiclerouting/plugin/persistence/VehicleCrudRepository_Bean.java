@@ -28,8 +28,7 @@ public class VehicleCrudRepository_Bean implements InjectableBean, Supplier {
   public VehicleCrudRepository_Bean() {
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-      Set beanTypes;
-      beanTypes =
+      this.types =
           Sets.of(
               new ParameterizedTypeImpl(
                   Class.forName(
@@ -55,7 +54,6 @@ public class VehicleCrudRepository_Bean implements InjectableBean, Supplier {
                   false,
                   classLoader),
               Class.forName("java.lang.Object", false, classLoader));
-      this.types = beanTypes;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -74,7 +72,7 @@ public class VehicleCrudRepository_Bean implements InjectableBean, Supplier {
   }
 
   public VehicleCrudRepository get(CreationalContext context) {
-    return (VehicleCrudRepository) this.proxy();
+    return this.proxy();
   }
 
   public Set getTypes() {

@@ -30,8 +30,7 @@ public class VehicleRepositoryImpl_Bean implements InjectableBean, Supplier {
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
       this.injectProviderSupplier = injectProviderSupplier;
-      Set beanTypes;
-      beanTypes =
+      this.types =
           Sets.of(
               Class.forName(
                   "org.bravotia.vehiclerouting.plugin.persistence.VehicleRepositoryImpl",
@@ -42,7 +41,6 @@ public class VehicleRepositoryImpl_Bean implements InjectableBean, Supplier {
                   false,
                   classLoader),
               Class.forName("java.lang.Object", false, classLoader));
-      this.types = beanTypes;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -60,11 +58,11 @@ public class VehicleRepositoryImpl_Bean implements InjectableBean, Supplier {
     InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectProviderSupplier.get();
     CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
     return new VehicleRepositoryImpl(
-        (VehicleCrudRepository) provider.get((CreationalContext) childContext));
+        (VehicleCrudRepository) provider.get(childContext));
   }
 
   public VehicleRepositoryImpl get(CreationalContext context) {
-    return (VehicleRepositoryImpl) this.proxy();
+    return this.proxy();
   }
 
   public Set getTypes() {

@@ -40,8 +40,7 @@ public class RouteOptimizerConfig_Bean implements InjectableBean, Supplier {
 
     public RouteOptimizerConfig create(CreationalContext creationalContext) {
         InjectableReferenceProvider solverFactoryProvider = (InjectableReferenceProvider) this.solverFactorySupplier.get();
-        Object instance = solverFactoryProvider.get(CreationalContextImpl.child(solverFactoryProvider, creationalContext));
-        return new RouteOptimizerConfig((SolverFactory) instance);
+        return new RouteOptimizerConfig((SolverFactory) solverFactoryProvider.get(CreationalContextImpl.child(solverFactoryProvider, creationalContext)));
     }
 
     public RouteOptimizerConfig get(final CreationalContext creationalContext) {

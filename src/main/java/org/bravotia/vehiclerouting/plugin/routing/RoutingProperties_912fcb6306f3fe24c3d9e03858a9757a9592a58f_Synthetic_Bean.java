@@ -45,8 +45,7 @@ public class RoutingProperties_912fcb6306f3fe24c3d9e03858a9757a9592a58f_Syntheti
 
     @Override
     public RoutingProperties create(CreationalContext creationalContext) {
-        Map params = this.params;
-        return (RoutingProperties) ((BeanCreator) new ConfigMappingCreator()).create(creationalContext, params);
+        return (RoutingProperties) ((BeanCreator) new ConfigMappingCreator()).create(creationalContext, this.params);
     }
 
     @Override

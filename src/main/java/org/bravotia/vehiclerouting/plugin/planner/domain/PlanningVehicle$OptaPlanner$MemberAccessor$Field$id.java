@@ -16,7 +16,7 @@ public final class PlanningVehicle$OptaPlanner$MemberAccessor$Field$id implement
     {
       Field field = PlanningVehicle.class.getDeclaredField("id");
       this.genericType = field.getGenericType();
-      this.annotatedElement = (AnnotatedElement) field;
+      this.annotatedElement = field;
     }
     catch (NoSuchFieldException noSuchFieldException)
     {

@@ -16,7 +16,7 @@ public final class PlanningVisit$OptaPlanner$MemberAccessor$Field$id implements 
     {
       Field field = PlanningVisit.class.getDeclaredField("id");
       this.genericType = field.getGenericType();
-      this.annotatedElement = (AnnotatedElement) field;
+      this.annotatedElement = field;
     }
     catch (NoSuchFieldException noSuchFieldException)
     {

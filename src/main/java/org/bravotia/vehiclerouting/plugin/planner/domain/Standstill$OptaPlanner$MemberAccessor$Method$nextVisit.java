@@ -14,10 +14,9 @@ public final class Standstill$OptaPlanner$MemberAccessor$Method$nextVisit implem
     super();
     try
     {
-      Class[] parameterTypes = new Class[0];
-      Method method = Standstill.class.getDeclaredMethod("getNextVisit", parameterTypes);
+      Method method = Standstill.class.getDeclaredMethod("getNextVisit");
       this.genericType = method.getGenericReturnType();
-      this.annotatedElement = (AnnotatedElement) method;
+      this.annotatedElement = method;
     }
     catch (NoSuchMethodException noSuchMethodException)
     {

@@ -14,9 +14,9 @@ public class NarayanaJtaProcessor$build_75739834 implements StartupTask {
         public void deploy_0(StartupContext startupContext, Object[] methodParams) {
 
                 methodParams[0] = new io.quarkus.narayana.jta.runtime.NarayanaJtaRecorder();
-                java.lang.Object executorProxy = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+                java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
                 io.quarkus.narayana.jta.runtime.NarayanaJtaRecorder narayanaJtaRecorder = (io.quarkus.narayana.jta.runtime.NarayanaJtaRecorder) methodParams[0];
-                narayanaJtaRecorder.handleShutdown((io.quarkus.runtime.ShutdownContext) executorProxy);
+                narayanaJtaRecorder.handleShutdown((io.quarkus.runtime.ShutdownContext) shutdownContext);
                 methodParams[2] = new java.util.Properties();
                 methodParams[3] = (java.util.Properties) methodParams[2];
                 narayanaJtaRecorder.setDefaultProperties((java.util.Properties) methodParams[3]);

@@ -20,9 +20,9 @@ public class PanacheHibernateResourceProcessor$build113192693 implements Startup
                 map.put("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", "<default>");
                 map.put("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", "<default>");
                 methodParams[3] = map;
-                java.util.Map map1 = (java.util.Map) methodParams[3];
+                java.util.Map entityToPersistenceUnit = (java.util.Map) methodParams[3];
                 io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder panacheHibernateOrmRecorder = (io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder) methodParams[0];
-                panacheHibernateOrmRecorder.setEntityToPersistenceUnit(map1);
+                panacheHibernateOrmRecorder.setEntityToPersistenceUnit(entityToPersistenceUnit);
             }
 
           }

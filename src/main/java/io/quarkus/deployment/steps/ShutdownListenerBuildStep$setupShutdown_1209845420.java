@@ -13,12 +13,12 @@ public class ShutdownListenerBuildStep$setupShutdown_1209845420 implements Start
 
         public void deploy_0(StartupContext startupContext, Object[] methodParams) {
                 methodParams[4] = io.quarkus.runtime.generated.Config.ShutdownConfig;
-                io.quarkus.runtime.shutdown.ShutdownConfig proxy = (io.quarkus.runtime.shutdown.ShutdownConfig) methodParams[4];
-                methodParams[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder(proxy);
+                io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = (io.quarkus.runtime.shutdown.ShutdownConfig) methodParams[4];
+                methodParams[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
                 methodParams[2] = new java.util.ArrayList(1);
-                java.util.List list15 = (java.util.List) methodParams[2];
-                java.lang.Object executorProxy = startupContext.getValue("proxykey115");list15.add(executorProxy);
-                methodParams[3] = list15;
+                java.util.List listeners = (java.util.List) methodParams[2];
+                listeners.add(startupContext.getValue("proxykey115"));
+                methodParams[3] = listeners;
                 java.util.List list = (java.util.List) methodParams[3];
                 io.quarkus.runtime.shutdown.ShutdownRecorder shutdownRecorder = (io.quarkus.runtime.shutdown.ShutdownRecorder) methodParams[0];
                 shutdownRecorder.setListeners(list);

@@ -2,11 +2,7 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition;
-import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition;
-import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition;
 import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner;
-import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -43,8 +39,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         instances[0] = new HibernateOrmRecorder();
         // calling method
         HibernateOrmRecorder recorder = (HibernateOrmRecorder) instances[0];
-        boolean initFlag = true;
-        recorder.callHibernateFeatureInit(initFlag);
+        recorder.callHibernateFeatureInit(true);
         // initialize instances
         instances[2] = new TreeSet();
         TreeSet entityClassNames = (TreeSet) instances[2];
@@ -65,26 +60,23 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         Properties properties = (Properties) instances[4];
         properties.put("hibernate.order_by.default_null_ordering",
                 "none");
-        SharedCacheMode cacheMode = (SharedCacheMode) SharedCacheMode
+        SharedCacheMode cacheMode = SharedCacheMode
                 .valueOf("ENABLE_SELECTIVE");
         properties.put("javax.persistence.sharedCache.mode",
                 cacheMode);
         properties.put("hibernate.dialect",
                 "io.quarkus.hibernate.orm.runtime.dialect.QuarkusH2Dialect");
-        boolean useQueryCache = true;
         properties.put("hibernate.cache.use_query_cache",
-                useQueryCache);
+                true);
         properties.put("hibernate.hbm2ddl.charset_name", "UTF-8");
         properties.put("hibernate.query.plan_cache_max_size", "2048");
-        SequenceMismatchStrategy mismatchStrategy = (SequenceMismatchStrategy) SequenceMismatchStrategy.valueOf("NONE");
+        SequenceMismatchStrategy mismatchStrategy = SequenceMismatchStrategy.valueOf("NONE");
         properties.put("hibernate.id.sequence.increment_size_mismatch_strategy",
                 mismatchStrategy);
-        boolean useReferenceEntries = true;
         properties.put("hibernate.cache.use_reference_entries",
-                useReferenceEntries);
-        boolean useSecondLevelCache = true;
+                true);
         properties.put("hibernate.cache.use_second_level_cache",
-                useSecondLevelCache);
+                true);
         properties.put("hibernate.discriminator.ignore_explicit_for_joined",
                 "false");
         properties.put("hibernate.hbm2ddl.import_files", "");
@@ -105,22 +97,18 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         instances[8] = managedClassNames;
         // calling method
         QuarkusPersistenceUnitDefinition.Serialized serialized = (QuarkusPersistenceUnitDefinition.Serialized) instances[9];
-        String puName = (String) "<default>";
-        serialized.setPuName(puName);
-        PersistenceUnitTransactionType transactionType = (PersistenceUnitTransactionType) PersistenceUnitTransactionType
+        serialized.setPuName("<default>");
+        PersistenceUnitTransactionType transactionType = PersistenceUnitTransactionType
                 .valueOf("JTA");
         serialized.setPuTransactionType(transactionType);
         Properties puProperties = (Properties) instances[5];
         serialized.setPuProperties(puProperties);
-        MultiTenancyStrategy tenancyStrategy = (MultiTenancyStrategy) MultiTenancyStrategy
+        MultiTenancyStrategy tenancyStrategy = MultiTenancyStrategy
                 .valueOf("NONE");
         serialized.setMultitenancyStrategy(tenancyStrategy);
-        boolean reactive = false;
-        serialized.setReactive(reactive);
-        boolean useQuotedIdentifiers = false;
-        serialized.setPuUseQuotedIdentifiers(useQuotedIdentifiers);
-        boolean fromPersistenceXml = false;
-        serialized.setFromPersistenceXml(fromPersistenceXml);
+        serialized.setReactive(false);
+        serialized.setPuUseQuotedIdentifiers(false);
+        serialized.setFromPersistenceXml(false);
         serialized.setIntegrationStaticDescriptors(Collections.emptyList());
         Optional dataSource = (Optional) instances[6];
         serialized.setDataSource(dataSource);
@@ -143,21 +131,21 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         instances[14] = new QuarkusScanner.ClassDescriptorImpl();
         QuarkusScanner.ClassDescriptorImpl distanceDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[14];
         distanceDescriptor.setCategorization(
-                (ClassDescriptor.Categorization) ClassDescriptor.Categorization.valueOf("MODEL"));
+                ClassDescriptor.Categorization.valueOf("MODEL"));
         distanceDescriptor.setName("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity");
         instances[15] = distanceDescriptor;
         // initialize instances
         instances[16] = new QuarkusScanner.ClassDescriptorImpl();
         QuarkusScanner.ClassDescriptorImpl locationDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[16];
         locationDescriptor.setCategorization(
-                (ClassDescriptor.Categorization) ClassDescriptor.Categorization.valueOf("MODEL"));
+                ClassDescriptor.Categorization.valueOf("MODEL"));
         locationDescriptor.setName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity");
         instances[17] = locationDescriptor;
         // initialize instances
         instances[18] = new QuarkusScanner.ClassDescriptorImpl();
         QuarkusScanner.ClassDescriptorImpl vehicleDescriptor = (QuarkusScanner.ClassDescriptorImpl) instances[18];
         vehicleDescriptor.setCategorization(
-                (ClassDescriptor.Categorization) ClassDescriptor.Categorization.valueOf("MODEL"));
+                ClassDescriptor.Categorization.valueOf("MODEL"));
         vehicleDescriptor.setName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity");
         instances[19] = vehicleDescriptor;
         // calling method
@@ -301,9 +289,9 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         HibernateOrmRecorder metadataRecorder = (HibernateOrmRecorder) instances[0];
         List definitionList = (List) instances[13];
         QuarkusScanner metadataScanner = (QuarkusScanner) instances[25];
-        LinkedHashSet entityClassSet = (LinkedHashSet) instances[27];
+        LinkedHashSet additionalIntegrators = (LinkedHashSet) instances[27];
         PreGeneratedProxies preGeneratedProxies = (PreGeneratedProxies) instances[55];
-        Object value = metadataRecorder.initMetadata(definitionList, metadataScanner, entityClassSet, preGeneratedProxies);
+        Object value = metadataRecorder.initMetadata(definitionList, metadataScanner, additionalIntegrators, preGeneratedProxies);
         context.putValue("proxykey86", value);
 
     }

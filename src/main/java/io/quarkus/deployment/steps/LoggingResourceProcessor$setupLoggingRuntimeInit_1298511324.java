@@ -36,28 +36,27 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1298511324 impleme
         instances[3] = Config.LogBuildTimeConfig;
         // initialize instances
         instances[4] = new ArrayList();
-        List firstList = (List) instances[4];
-        instances[5] = firstList;
+        List handlerList = (List) instances[4];
+        instances[5] = handlerList;
         // initialize instances
         instances[6] = new ArrayList();
-        List secondList = (List) instances[6];
-        instances[7] = secondList;
+        List namedHandlerList = (List) instances[6];
+        instances[7] = namedHandlerList;
         // initialize instances
         instances[8] = new ArrayList();
-        List thirdList = (List) instances[8];
-        instances[9] = thirdList;
+        List formatterList = (List) instances[8];
+        instances[9] = formatterList;
         // calling method
         LoggingSetupRecorder recorder = (LoggingSetupRecorder) instances[0];
         LogConfig logConfig = (LogConfig) instances[2];
         LogBuildTimeConfig buildTimeConfig = (LogBuildTimeConfig) instances[3];
-        boolean flag = false;
+        boolean enableWebStream = false;
         List handlers = (List) instances[5];
         List namedHandlers = (List) instances[7];
         List formatters = (List) instances[9];
-        RuntimeValue value = (RuntimeValue) context.getValue("proxykey43");
-        RuntimeValue stepValue = value;
-        LaunchMode launchMode = (LaunchMode) LaunchMode.valueOf("NORMAL");
-        recorder.initializeLogging(logConfig, buildTimeConfig, flag, null, handlers, namedHandlers, formatters, stepValue, launchMode);
+        RuntimeValue bannerSupplier = (RuntimeValue) context.getValue("proxykey43");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        recorder.initializeLogging(logConfig, buildTimeConfig, enableWebStream, null, handlers, namedHandlers, formatters, bannerSupplier, launchMode);
 
     }
 

@@ -17,15 +17,15 @@ public class VertxCoreProcessor$build_1776260624
         results[4] = ((java.util.List) results[3]);
         io.quarkus.vertx.core.runtime.config.VertxConfiguration parameter0 = ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) results[2]);
         io.quarkus.runtime.LaunchMode parameter1 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object parameter2 = ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
+        io.quarkus.runtime.ShutdownContext parameter2 = ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
         java.util.List parameter3 = ((java.util.List) results[4]);
-        Object parameter4 = ((java.util.concurrent.ExecutorService) context.getValue("proxykey48"));
+        java.util.concurrent.ExecutorService parameter4 = ((java.util.concurrent.ExecutorService) context.getValue("proxykey48"));
         context.putValue(
                 "proxykey52",
                 ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) results[0]).configureVertx(parameter0, parameter1,
-                        ((io.quarkus.runtime.ShutdownContext) parameter2),
-                        ((java.util.List) parameter3),
-                        ((java.util.concurrent.ExecutorService) parameter4)));
+                        parameter2,
+                        parameter3,
+                        parameter4));
         context.putValue("proxykey55",
                 ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) results[0]).mainSupplier());
         context.putValue("proxykey56",

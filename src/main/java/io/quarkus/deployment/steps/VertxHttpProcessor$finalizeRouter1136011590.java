@@ -32,7 +32,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[4]).setPriority(300);
         results[5] = ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[4]);
         ((java.util.Collection<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) ((java.util.List<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) results[6]))
-                .add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[5]));
+                .add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[5]);
         results[7] = ((java.util.List<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) results[6]);
         results[8] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         results[9] = java.util.Optional.empty();
@@ -47,10 +47,10 @@ public class VertxHttpProcessor$finalizeRouter1136011590
                 .getValue("proxykey58"));
         io.quarkus.runtime.RuntimeValue<io.vertx.mutiny.ext.web.Router> parameter9 = ((io.quarkus.runtime.RuntimeValue<io.vertx.mutiny.ext.web.Router>) context
                 .getValue("proxykey59"));
-        java.lang.String parameter10 = ((java.lang.String) "/");
+        java.lang.String parameter10 = "/";
         io.quarkus.runtime.LaunchMode parameter11 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        boolean parameter12 = ((boolean) false);
-        java.lang.Boolean parameter13 = ((java.lang.Boolean) null);
+        boolean parameter12 = false;
+        io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> parameter13 = null;
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter parameter14 = ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context
                 .getValue("proxykey115"));
         io.quarkus.runtime.shutdown.ShutdownConfig parameter15 = ((io.quarkus.runtime.shutdown.ShutdownConfig) results[10]);
@@ -60,12 +60,12 @@ public class VertxHttpProcessor$finalizeRouter1136011590
                 ((java.util.function.Consumer) parameter3),
                 ((java.util.List) parameter4), parameter5,
                 parameter6,
-                ((java.util.Optional) parameter7),
-                ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) parameter8),
-                ((io.quarkus.runtime.RuntimeValue<io.vertx.mutiny.ext.web.Router>) parameter9),
-                ((java.lang.String) parameter10), parameter11, ((boolean) parameter12),
-                ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) (Object) parameter13),
-                ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) parameter14), parameter15,
-                ((java.util.concurrent.Executor) parameter16));
+                parameter7,
+                parameter8,
+                parameter9,
+                parameter10, parameter11, parameter12,
+                parameter13,
+                parameter14, parameter15,
+                parameter16);
     }
 }

@@ -22,14 +22,14 @@ public class VertxHttpProcessor$openSocket1866188241
         java.util.function.Supplier<io.vertx.core.Vertx> parameter2 = ((java.util.function.Supplier<io.vertx.core.Vertx>) context.getValue("proxykey52"));
         io.quarkus.runtime.ShutdownContext parameter3 = ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
         io.quarkus.runtime.LaunchMode parameter4 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        boolean parameter5 = ((boolean) true);
+        boolean parameter5 = true;
         java.util.function.Supplier parameter6 = ((java.util.function.Supplier) context.getValue("proxykey39"));
         java.util.List parameter7 = ((java.util.List) results[3]);
         try {
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).startServer(parameter2, parameter3, parameter4, false,
                 parameter5, parameter6,
-                ((java.util.List) parameter7),
-                ((boolean) false));
+                parameter7,
+                false);
         } catch (java.io.IOException e) { throw new RuntimeException(e); }
     }
 }

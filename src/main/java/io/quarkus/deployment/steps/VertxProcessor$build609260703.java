@@ -19,10 +19,10 @@ public class VertxProcessor$build609260703
         java.util.function.Supplier parameter0 = ((java.util.function.Supplier) context.getValue("proxykey52"));
         java.util.Map parameter1 = ((java.util.Map) results[3]);
         io.quarkus.runtime.LaunchMode parameter2 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object parameter3 = ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
+        io.quarkus.runtime.ShutdownContext parameter3 = ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
         java.util.Map parameter4 = ((java.util.Map) results[5]);
         ((io.quarkus.vertx.runtime.VertxRecorder) results[0]).configureVertx(parameter0, parameter1, parameter2,
-                ((io.quarkus.runtime.ShutdownContext) parameter3), parameter4);
+                parameter3, parameter4);
         context.putValue("proxykey89",
                 ((io.quarkus.vertx.runtime.VertxRecorder) results[0]).forceStart(((java.util.function.Supplier<io.vertx.core.Vertx>) context
                         .getValue("proxykey52"))));

@@ -33,7 +33,7 @@ public class UndertowBuildStep$boot_761526869 implements StartupTask {
         execution[4] = Config.ServletRuntimeConfig;
     
         try {
-        context.putValue("proxykey113", recorder.startUndertow((ShutdownContext)(Object) context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService)(Object) context.getValue("proxykey48"), (DeploymentManager)(Object) context.getValue("proxykey111"), (List)execution[3], (ServletRuntimeConfig)execution[4]));
+        context.putValue("proxykey113", recorder.startUndertow((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService) context.getValue("proxykey48"), (DeploymentManager) context.getValue("proxykey111"), (List)execution[3], (ServletRuntimeConfig)execution[4]));
         } catch (Exception e) { throw new RuntimeException(e); }
     }
     

@@ -25,8 +25,8 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
     }
     public void deploy_0(StartupContext context, Object[] execution) {
         try {
-        RuntimeValue recorderValue = new RuntimeValue();
-        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(recorderValue);
+        RuntimeValue httpConfigValue = new RuntimeValue();
+        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigValue);
         execution[0] = recorder;
         
         execution[2] = new HashSet();
@@ -175,69 +175,69 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             HashSet fileSet = (HashSet)execution[3];
             HashSet directorySet = (HashSet)execution[5];
             LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-            ShutdownContext shutdownContext = (ShutdownContext)(Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+            ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
             
-            Object deployment = ((UndertowDeploymentRecorder)execution[0]).createDeployment("test", (Set)fileSet, (Set)directorySet, launchMode, (ShutdownContext)shutdownContext, "/", "UTF-8", null, null, true, null);
+            Object deployment = ((UndertowDeploymentRecorder)execution[0]).createDeployment("test", (Set)fileSet, (Set)directorySet, launchMode, shutdownContext, "/", "UTF-8", null, null, true, null);
             context.putValue("proxykey106", deployment);
         
-            RuntimeValue deploymentValue = (RuntimeValue)(Object) context.getValue("proxykey106");
+            RuntimeValue deploymentValue = (RuntimeValue) context.getValue("proxykey106");
             Class filterClass = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
-            BeanContainer beanContainer = (BeanContainer)(Object) context.getValue("proxykey98");
+            BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey98");
             
-            Object filter = ((UndertowDeploymentRecorder)execution[0]).registerFilter((RuntimeValue)deploymentValue, "javax.ws.rs.core.Application", filterClass, true, (BeanContainer)beanContainer, null);
+            Object filter = ((UndertowDeploymentRecorder)execution[0]).registerFilter(deploymentValue, "javax.ws.rs.core.Application", filterClass, true, beanContainer, null);
             context.putValue("proxykey108", filter);
         
-            RuntimeValue requestDeployment = (RuntimeValue)(Object) context.getValue("proxykey106");
+            RuntimeValue requestDeployment = (RuntimeValue) context.getValue("proxykey106");
             DispatcherType requestType = DispatcherType.valueOf("REQUEST");
             
             
-            ((UndertowDeploymentRecorder)execution[0]).addFilterServletNameMapping((RuntimeValue)requestDeployment, "javax.ws.rs.core.Application", "default", (DispatcherType)requestType);
+            ((UndertowDeploymentRecorder)execution[0]).addFilterServletNameMapping(requestDeployment, "javax.ws.rs.core.Application", "default", requestType);
         
-            RuntimeValue forwardDeployment = (RuntimeValue)(Object) context.getValue("proxykey106");
+            RuntimeValue forwardDeployment = (RuntimeValue) context.getValue("proxykey106");
             DispatcherType forwardType = DispatcherType.valueOf("FORWARD");
             
             
-            ((UndertowDeploymentRecorder)execution[0]).addFilterServletNameMapping((RuntimeValue)forwardDeployment, "javax.ws.rs.core.Application", "default", (DispatcherType)forwardType);
+            ((UndertowDeploymentRecorder)execution[0]).addFilterServletNameMapping(forwardDeployment, "javax.ws.rs.core.Application", "default", forwardType);
         
-            RuntimeValue includeDeployment = (RuntimeValue)(Object) context.getValue("proxykey106");
+            RuntimeValue includeDeployment = (RuntimeValue) context.getValue("proxykey106");
             DispatcherType includeType = DispatcherType.valueOf("INCLUDE");
             
             
-            ((UndertowDeploymentRecorder)execution[0]).addFilterServletNameMapping((RuntimeValue)includeDeployment, "javax.ws.rs.core.Application", "default", (DispatcherType)includeType);
+            ((UndertowDeploymentRecorder)execution[0]).addFilterServletNameMapping(includeDeployment, "javax.ws.rs.core.Application", "default", includeType);
         
-            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue)(Object) context.getValue("proxykey106"), "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
+            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue) context.getValue("proxykey106"), "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         
-            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue)(Object) context.getValue("proxykey106"), "resteasy.providers", "org.jboss.resteasy.plugins.providers.sse.SseEventProvider,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.InputStreamProvider");
+            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue) context.getValue("proxykey106"), "resteasy.providers", "org.jboss.resteasy.plugins.providers.sse.SseEventProvider,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.InputStreamProvider");
         
-            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue)(Object) context.getValue("proxykey106"), "resteasy.scanned.resources", "org.bravotia.vehiclerouting.plugin.rest.DemoResource,org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource,org.bravotia.vehiclerouting.plugin.rest.VehicleResource,org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource,org.bravotia.vehiclerouting.plugin.rest.RouteEventResource,org.bravotia.vehiclerouting.plugin.rest.ClearResource,org.bravotia.vehiclerouting.plugin.rest.LocationResource");
+            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue) context.getValue("proxykey106"), "resteasy.scanned.resources", "org.bravotia.vehiclerouting.plugin.rest.DemoResource,org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource,org.bravotia.vehiclerouting.plugin.rest.VehicleResource,org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource,org.bravotia.vehiclerouting.plugin.rest.RouteEventResource,org.bravotia.vehiclerouting.plugin.rest.ClearResource,org.bravotia.vehiclerouting.plugin.rest.LocationResource");
         
-            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue)(Object) context.getValue("proxykey106"), "resteasy.use.builtin.providers", "false");
+            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue) context.getValue("proxykey106"), "resteasy.use.builtin.providers", "false");
         
-            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue)(Object) context.getValue("proxykey106"), "resteasy.servlet.mapping.prefix", "/");
+            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue) context.getValue("proxykey106"), "resteasy.servlet.mapping.prefix", "/");
         
-            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue)(Object) context.getValue("proxykey106"), "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
+            ((UndertowDeploymentRecorder)execution[0]).addServletInitParameter((RuntimeValue) context.getValue("proxykey106"), "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
         
             execution[6] = new UndertowHandlersConfServletExtension();
             
             execution[7] = (UndertowHandlersConfServletExtension)execution[6];
         
-            RuntimeValue extensionDeployment = (RuntimeValue)(Object) context.getValue("proxykey106");
+            RuntimeValue extensionDeployment = (RuntimeValue) context.getValue("proxykey106");
             ServletExtension extension = (UndertowHandlersConfServletExtension)execution[7];
             
-            ((UndertowDeploymentRecorder)execution[0]).addServletExtension((RuntimeValue)extensionDeployment, (ServletExtension)extension);
+            ((UndertowDeploymentRecorder)execution[0]).addServletExtension(extensionDeployment, extension);
         
-            RuntimeValue listenerDeployment = (RuntimeValue)(Object) context.getValue("proxykey106");
+            RuntimeValue listenerDeployment = (RuntimeValue) context.getValue("proxykey106");
             Class listenerClass = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
-            BeanContainer listenerContainer = (BeanContainer)(Object) context.getValue("proxykey98");
+            BeanContainer listenerContainer = (BeanContainer) context.getValue("proxykey98");
             
-            ((UndertowDeploymentRecorder)execution[0]).registerListener((RuntimeValue)listenerDeployment, listenerClass, (BeanContainer)listenerContainer);
+            ((UndertowDeploymentRecorder)execution[0]).registerListener(listenerDeployment, listenerClass, listenerContainer);
         
-            RuntimeValue bootDeployment = (RuntimeValue)(Object) context.getValue("proxykey106");
-            BeanContainer bootContainer = (BeanContainer)(Object) context.getValue("proxykey98");
+            RuntimeValue bootDeployment = (RuntimeValue) context.getValue("proxykey106");
+            BeanContainer bootContainer = (BeanContainer) context.getValue("proxykey98");
             LaunchMode bootMode = LaunchMode.valueOf("NORMAL");
-            ShutdownContext bootShutdownContext = (ShutdownContext)(Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+            ShutdownContext bootShutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
             
-            Object deploymentManager = ((UndertowDeploymentRecorder)execution[0]).bootServletContainer((RuntimeValue)bootDeployment, (BeanContainer)bootContainer, bootMode, (ShutdownContext)bootShutdownContext);
+            Object deploymentManager = ((UndertowDeploymentRecorder)execution[0]).bootServletContainer(bootDeployment, bootContainer, bootMode, bootShutdownContext);
             context.putValue("proxykey111", deploymentManager);
         
         } catch (Throwable undeclared) {

@@ -13,8 +13,8 @@ public class UndertowBuildStep$servletContextBean_1962634234 implements StartupT
         deploy_0(context, new Object[2]);
     }
     public void deploy_0(StartupContext context, Object[] execution) {
-        RuntimeValue recorderValue = new RuntimeValue();
-        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(recorderValue);
+        RuntimeValue httpConfigValue = new RuntimeValue();
+        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigValue);
         execution[0] = recorder;
     
         context.putValue("proxykey63", recorder.servletContextSupplier());

@@ -17,8 +17,8 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        array[0] = (Object) new SmallRyeContextPropagationRecorder();
+        array[0] = new SmallRyeContextPropagationRecorder();
         ((SmallRyeContextPropagationRecorder) array[0]).configureRuntime((ExecutorService) context.getValue("proxykey48"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
-        context.putValue("proxykey54", (Object) ((SmallRyeContextPropagationRecorder) array[0]).initializeManagedExecutor((ExecutorService) context.getValue("proxykey48")));
+        context.putValue("proxykey54", ((SmallRyeContextPropagationRecorder) array[0]).initializeManagedExecutor((ExecutorService) context.getValue("proxykey48")));
     }
 }

@@ -22,24 +22,24 @@ public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implement
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        array[0] = (Object) new SmallRyeContextPropagationRecorder();
-        array[10] = (Object) new ArrayList<>(4);
-        array[2] = (Object) new JtaContextProvider();
-        array[3] = (Object) ((JtaContextProvider) array[2]);
-        array[4] = (Object) new ResteasyContextProvider();
-        array[5] = (Object) ((ResteasyContextProvider) array[4]);
-        array[6] = (Object) new ServletThreadContextProvider();
-        array[7] = (Object) ((ServletThreadContextProvider) array[6]);
-        array[8] = (Object) new ArcContextProvider();
-        array[9] = (Object) ((ArcContextProvider) array[8]);
+        array[0] = new SmallRyeContextPropagationRecorder();
+        array[10] = new ArrayList<>(4);
+        array[2] = new JtaContextProvider();
+        array[3] = ((JtaContextProvider) array[2]);
+        array[4] = new ResteasyContextProvider();
+        array[5] = ((ResteasyContextProvider) array[4]);
+        array[6] = new ServletThreadContextProvider();
+        array[7] = ((ServletThreadContextProvider) array[6]);
+        array[8] = new ArcContextProvider();
+        array[9] = ((ArcContextProvider) array[8]);
         ((List) array[10]).add(((JtaContextProvider) array[3]));
         ((List) array[10]).add(((ResteasyContextProvider) array[5]));
         ((List) array[10]).add(((ServletThreadContextProvider) array[7]));
         ((List) array[10]).add(((ArcContextProvider) array[9]));
         array[11] = array[10];
-        array[14] = (Object) new ArrayList<>(1);
-        array[12] = (Object) new MutinyContextManagerExtension();
-        array[13] = (Object) ((MutinyContextManagerExtension) array[12]);
+        array[14] = new ArrayList<>(1);
+        array[12] = new MutinyContextManagerExtension();
+        array[13] = ((MutinyContextManagerExtension) array[12]);
         ((List) array[14]).add(((MutinyContextManagerExtension) array[13]));
         array[15] = array[14];
         ((SmallRyeContextPropagationRecorder) array[0]).configureStaticInit((List) array[11], (List) array[15]);

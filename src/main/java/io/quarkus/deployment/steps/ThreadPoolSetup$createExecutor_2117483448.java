@@ -22,8 +22,8 @@ public class ThreadPoolSetup$createExecutor_2117483448 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        array[2] = (Object) Config.ThreadPoolConfig;
-        array[0] = (Object) new ExecutorRecorder(((ThreadPoolConfig) array[2]));
-        context.putValue("proxykey48", (Object) ((ExecutorRecorder) array[0]).setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), (ThreadFactory) context.getValue("proxykey37"), (ContextHandler) context.getValue("proxykey32")));
+        array[2] = Config.ThreadPoolConfig;
+        array[0] = new ExecutorRecorder(((ThreadPoolConfig) array[2]));
+        context.putValue("proxykey48", ((ExecutorRecorder) array[0]).setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), (ThreadFactory) context.getValue("proxykey37"), (ContextHandler) context.getValue("proxykey32")));
     }
 }

@@ -12,15 +12,14 @@ public class ArcProcessor$generateResources_1025303321 implements io.quarkus.run
         // initialise recorders
         state[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
-        Object val0 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey96", ((io.quarkus.arc.runtime.ArcRecorder)state[0]).getContainer((io.quarkus.runtime.ShutdownContext)val0));
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        context.putValue("proxykey96", ((io.quarkus.arc.runtime.ArcRecorder)state[0]).getContainer((io.quarkus.runtime.ShutdownContext)shutdownContext));
         state[2] = new ArrayList(1);
-        Object val1 = context.getValue("proxykey86");
-        ((Collection)((List)state[2])).add(val1);
+        Object beanContainerListener = context.getValue("proxykey86");
+        ((Collection)((List)state[2])).add(beanContainerListener);
         state[3] = ((List)state[2]);
-        Object val2 = context.getValue("proxykey96");
-        Object val3 = ((List)state[3]);
-        context.putValue("proxykey98", ((io.quarkus.arc.runtime.ArcRecorder)state[0]).initBeanContainer(((io.quarkus.arc.ArcContainer)val2), ((List)val3)));
+        Object container = context.getValue("proxykey96");
+        context.putValue("proxykey98", ((io.quarkus.arc.runtime.ArcRecorder)state[0]).initBeanContainer(((io.quarkus.arc.ArcContainer)container), ((List)state[3])));
         } catch (Exception e) { throw new RuntimeException(e); }
     }
 }

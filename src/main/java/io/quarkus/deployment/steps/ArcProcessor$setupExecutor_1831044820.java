@@ -7,7 +7,7 @@ public class ArcProcessor$setupExecutor_1831044820 implements io.quarkus.runtime
         // initialise recorders
         state[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
-        Object val0 = context.getValue("proxykey48");
-        ((io.quarkus.arc.runtime.ArcRecorder)state[0]).initExecutor(((java.util.concurrent.ExecutorService)val0));
+        Object executor = context.getValue("proxykey48");
+        ((io.quarkus.arc.runtime.ArcRecorder)state[0]).initExecutor(((java.util.concurrent.ExecutorService)executor));
     }
 }

@@ -11,8 +11,8 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements io
         // initialise recorders
         state[0] = new io.quarkus.runtime.BlockingOperationRecorder();
         state[2] = new ArrayList(1);
-        Object val0 = context.getValue("proxykey29");
-        ((Collection)((List)state[2])).add(val0);
+        Object ioThreadDetector = context.getValue("proxykey29");
+        ((Collection)((List)state[2])).add(ioThreadDetector);
         state[3] = ((List)state[2]);
         ((io.quarkus.runtime.BlockingOperationRecorder)state[0]).control(((List)state[3]));
     }

@@ -24,14 +24,12 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange_930460376 i
 
         final ConfigurationRuntimeConfig runtimeConfig = (ConfigurationRuntimeConfig)results[4];
 
-        ConfigRecorder newRecorder = new ConfigRecorder(runtimeConfig);
-        results[0] = newRecorder;
+        results[0] = new ConfigRecorder(runtimeConfig);
 
         ConfigRecorder recorder = (ConfigRecorder)results[0];
 
         // build-time config values, compared against the runtime config
-        final HashMap newMap = new HashMap();
-        results[2] = newMap;
+        results[2] = new HashMap();
 
         final HashMap map = (HashMap)results[2];
         map.put("quarkus.package.manifest.add-implementation-entries", "true");

@@ -16,8 +16,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans_560149093 implemen
 
     public void deploy_0(StartupContext startupContext, Object[] results)
     {
-        final HibernateOrmRecorder hibernateOrmRecorder = new HibernateOrmRecorder();
-        results[0] = hibernateOrmRecorder;
+        results[0] = new HibernateOrmRecorder();
 
         final HibernateOrmRecorder recorder = (HibernateOrmRecorder)results[0];
 

@@ -16,9 +16,9 @@ public class DefaultOptaPlannerBeanProvider_Bean implements InjectableBean, Supp
     public DefaultOptaPlannerBeanProvider_Bean()
     {
         try {
-            ClassLoader cl0 = Thread.currentThread().getContextClassLoader();
-            types = Sets.of(Class.forName("org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider", false, cl0), Class
-                    .forName("java.lang.Object", false, cl0));
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            types = Sets.of(Class.forName("org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider", false, classLoader), Class
+                    .forName("java.lang.Object", false, classLoader));
         } catch (Throwable t) {
             throw rethrow(t);
         }

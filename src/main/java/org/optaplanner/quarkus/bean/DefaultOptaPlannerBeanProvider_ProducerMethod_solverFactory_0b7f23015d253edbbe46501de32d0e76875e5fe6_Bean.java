@@ -2,7 +2,6 @@ package org.optaplanner.quarkus.bean;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.CurrentInjectionPointProvider;
@@ -37,7 +36,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_0b7f230
             Supplier declaringProviderSupplier, Supplier injectProviderSupplier1, Supplier injectProviderSupplier2)
     {
         try {
-            ClassLoader cl0 = Thread.currentThread().getContextClassLoader();
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProviderSupplier;
             this.injectProviderSupplier1 = injectProviderSupplier1;
             Set qualifiers0 = Qualifiers.IP_DEFAULT_QUALIFIERS;
@@ -45,16 +44,16 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_0b7f230
 
             this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider(this,
                     injectProviderSupplier2, Class.forName("org.optaplanner.quarkus.config.OptaPlannerRuntimeConfig",
-                            false, cl0),
+                            false, classLoader),
                     qualifiers0, annotations0,
                     Reflections.findMethod(org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider.class,
                             "solverFactory",
                             SolverConfig.class, OptaPlannerRuntimeConfig.class),
                     1));
             types = Sets.of(
-                    new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.SolverFactory", false, cl0),
-                            new Type[] { new TypeVariableImpl("Solution_", new Type[] { Class.forName("java.lang.Object", false, cl0) }) }),
-                    Class.forName("java.lang.Object", false, cl0));
+                    new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.SolverFactory", false, classLoader),
+                            new Type[] { new TypeVariableImpl("Solution_", new Type[] { Class.forName("java.lang.Object", false, classLoader) }) }),
+                    Class.forName("java.lang.Object", false, classLoader));
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -56,8 +56,7 @@ public class OptaPlannerRuntimeConfig_e54d440e0a3145495a24abc9b20557a1e26caafe_S
     }
 
     private OptaPlannerRuntimeConfig getValueForCreate0() {
-        OptaPlannerRuntimeConfig result = (OptaPlannerRuntimeConfig) Config.OptaPlannerRuntimeConfig;
-        return result;
+        return Config.OptaPlannerRuntimeConfig;
     }
 
     public Set getTypes() {

@@ -2,11 +2,9 @@ package org.optaplanner.quarkus.gizmo;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 
-import org.kie.api.KieBase;
 import org.optaplanner.core.api.domain.common.DomainAccessType;
 import org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig;
 import org.optaplanner.core.impl.domain.solution.descriptor.SolutionDescriptor;
@@ -25,7 +23,7 @@ public class OptaPlannerDroolsInitializer$Implementation implements OptaPlannerD
         planningEntityClassList.add(Standstill.class);
         planningEntityClassList.add(PlanningVisit.class);
         SolutionDescriptor solutionDescriptor = SolutionDescriptor.buildSolutionDescriptor(DomainAccessType.REFLECTION, VehicleRoutingSolution.class, null, null, planningEntityClassList);
-        org.optaplanner.core.impl.score.director.stream.KieBaseDescriptor kieBase = DroolsConstraintStreamScoreDirectorFactory.buildKieBase(solutionDescriptor, constraintProvider, true);
-        config.setGizmoKieBaseSupplier((Supplier<KieBase>)(Supplier)(Object)kieBase);
+        org.optaplanner.core.impl.score.director.stream.KieBaseDescriptor kieBaseDescriptor = DroolsConstraintStreamScoreDirectorFactory.buildKieBase(solutionDescriptor, constraintProvider, true);
+        config.setGizmoKieBaseSupplier(kieBaseDescriptor);
     }
 }

@@ -12,17 +12,13 @@ public class OptaPlannerGizmoBeanFactory$Implementation implements OptaPlannerGi
 
     public Object newInstance(Class beanClass) {
         if (DepotAngleVisitDifficultyWeightFactory.class.equals(beanClass)) {
-            DepotAngleVisitDifficultyWeightFactory retItem = new DepotAngleVisitDifficultyWeightFactory();
-            return retItem;
+            return new DepotAngleVisitDifficultyWeightFactory();
         } else if (VehicleRoutingSolution.class.equals(beanClass)) {
-            VehicleRoutingSolution retItem = new VehicleRoutingSolution();
-            return retItem;
+            return new VehicleRoutingSolution();
         } else if (PlanningVisit.class.equals(beanClass)) {
-            PlanningVisit retItem = new PlanningVisit();
-            return retItem;
+            return new PlanningVisit();
         } else if (VehicleRoutingConstraintProvider.class.equals(beanClass)) {
-            VehicleRoutingConstraintProvider retItem = new VehicleRoutingConstraintProvider();
-            return retItem;
+            return new VehicleRoutingConstraintProvider();
         }
         return null;
     }

@@ -2,7 +2,6 @@ package org.optaplanner.core.config.solver;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 import io.quarkus.arc.runtime.ArcRecorder;
@@ -24,8 +23,8 @@ public class SolverConfig_e10e036ad6fc6aea9b628ab5772606a0bf2ad20e_Synthetic_Bea
     public SolverConfig_e10e036ad6fc6aea9b628ab5772606a0bf2ad20e_Synthetic_Bean()
     {
         try {
-            ClassLoader cl0 = Thread.currentThread().getContextClassLoader();
-            types = Sets.of(Class.forName("org.optaplanner.core.config.solver.SolverConfig", false, cl0));
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            types = Sets.of(Class.forName("org.optaplanner.core.config.solver.SolverConfig", false, classLoader));
             params = Collections.emptyMap();
         } catch (Throwable t) {
             throw rethrow(t);
